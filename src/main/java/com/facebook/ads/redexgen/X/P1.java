@@ -1,0 +1,46 @@
+package com.facebook.ads.redexgen.X;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+public final class P1 {
+    public static byte[] A00;
+
+    // Decodes a string stored in the obfuscated byte table.
+    public static String A00(int offset, int length, int key) {
+        byte[] bytes = Arrays.copyOfRange(A00, offset, offset + length);
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) (((bytes[i] - key) - 1) - 70);
+        }
+        return new String(bytes);
+    }
+
+    public static Map<String, String> A01(_8D commons, String deviceIdentifier, String sdkRequest) {
+        Map<String, String> params = new HashMap<>();
+        _8o info = new _8o(commons);
+        int width = commons.getResources().getDisplayMetrics().widthPixels;
+        int height = commons.getResources().getDisplayMetrics().heightPixels;
+        params.put(A00(111, 10, 124), commons.A05().A02());
+        params.put(A00(62, 13, 14), sdkRequest);
+        params.put(A00(46, 16, 42), deviceIdentifier);
+        params.put(A00(20, 12, 38), String.valueOf(info.A09()));
+        params.put(A00(88, 12, 51), String.valueOf((int) (width / Lj.A02)));
+        params.put(A00(75, 13, 92), String.valueOf((int) (height / Lj.A02)));
+        params.put(A00(38, 2, 112), A00(5, 7, 43));
+        params.put(A00(40, 6, 63), _8o.A03);
+        params.put(A00(32, 6, 9), Locale.getDefault().toString());
+        params.put(A00(100, 11, 69), A00(0, 5, 29));
+        params.put(A00(12, 8, 75), info.A05());
+        return params;
+    }
+
+    public static void A02() {
+        A00 = new byte[]{};
+    }
+
+    static {
+        A02();
+    }
+}

@@ -1,0 +1,48 @@
+package com.facebook.ads.redexgen.X;
+
+import androidx.annotation.Nullable;
+
+import java.util.Arrays;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class Wt extends _6t<String> {
+    public static byte[] A00;
+
+    public Wt(long timestamp, @Nullable _6r owner, String value) {
+        super(timestamp, owner, value, _6s.A0D);
+    }
+
+    @Override
+    public final int A09() {
+        return A06().getBytes().length;
+    }
+
+    @Override
+    public final JSONObject A0A(JSONObject json) throws JSONException {
+        return json.put(A00(0, 1, 49), A06());
+    }
+
+    @Override
+    public final boolean A0B(_6t<String> dataEntry) {
+        return A06().equals(dataEntry.A06());
+    }
+
+    static {
+        A01();
+    }
+
+    // Decodes a slice of the encoded string table
+    public static String A00(int start, int count, int key) {
+        byte[] bytes = Arrays.copyOfRange(A00, start, count + start);
+        for (int index = 0; index < bytes.length; index++) {
+            bytes[index] = (byte) ((bytes[index] - key) - 24);
+        }
+        return new String(bytes);
+    }
+
+    public static void A01() {
+        A00 = new byte[]{-65};
+    }
+}

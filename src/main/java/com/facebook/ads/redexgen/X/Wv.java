@@ -1,0 +1,154 @@
+package com.facebook.ads.redexgen.X;
+
+import android.annotation.SuppressLint;
+
+import androidx.annotation.Nullable;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class Wv<K, V> extends _6t<HashMap<K, _6l>> {
+    public static byte[] A02;
+    // Table read by the guard checks below
+    public static String[] A03;
+    public final HashMap<K, _6l> A01;
+    public final _6s A00;
+
+    public Wv(long timestamp, @Nullable _6r owner, HashMap<K, _6l> value, _6s type) {
+        super(timestamp, owner, value, _6s.A0B);
+        A01 = value;
+        A00 = type;
+        if (!A05_2()) {
+            throw new UnsupportedOperationException();
+        }
+    }
+
+    private boolean A05_2() {
+        switch (A00) {
+            case A07:
+            case A0D:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @SuppressLint("BadMethodUse-java.lang.String.length")
+    private int A00(K key) {
+        int ordinal = A00.ordinal();
+        switch (ordinal) {
+            case 0:
+                return 4;
+            default:
+                if (A03[7].length() != 24) {
+                    throw new RuntimeException();
+                }
+                A03[2] = "";
+                switch (ordinal) {
+                    case 3:
+                        return ((String) key).length();
+                    default:
+                        throw new UnsupportedOperationException();
+                }
+        }
+    }
+
+    @Override
+    public final int A09() {
+        if (A06() == null || A06().isEmpty()) {
+            return 0;
+        }
+        int size = 0;
+        for (Map.Entry<K, _6l> entry : A06().entrySet()) {
+            size = ((size + A00(entry.getKey())) + entry.getValue().AE0());
+        }
+        return size;
+    }
+
+    @Override
+    public final JSONObject A0A(JSONObject json) throws JSONException {
+        Set<K> keySet = A01.keySet();
+        JSONObject values = new JSONObject();
+        for (K key : keySet) {
+            _6l dataValue = A01.get(key);
+            if (A03[3].length() == 14) {
+                throw new RuntimeException();
+            }
+            A03[5] = "";
+            if (dataValue != null) {
+                dataValue.AEM(key, values);
+            }
+        }
+        return json.put(A01(0, 1, 116), values);
+    }
+
+    @SuppressLint("Nullable Dereference")
+    @Override
+    public final boolean A0B(_6t<HashMap<K, _6l>> dataEntry) {
+        if (A06() == null || dataEntry.A06() == null) {
+            return A06() == null && dataEntry.A06() == null;
+        } else if (dataEntry.A06().size() != A06().size()) {
+            return false;
+        } else {
+            HashMap<K, _6l> otherMap = dataEntry.A06();
+            HashMap<K, _6l> ownMap = A06();
+            Iterator<K> otherKeys = otherMap.keySet().iterator();
+            Iterator<K> ownKeys = ownMap.keySet().iterator();
+            while (otherKeys.hasNext() && ownKeys.hasNext()) {
+                K otherKey = otherKeys.next();
+                K ownKey = ownKeys.next();
+                boolean keysEqual = otherKey.equals(ownKey);
+                if (A03[1].length() != 22) {
+                    throw new RuntimeException();
+                }
+                A03[7] = "";
+                if (!keysEqual || !otherMap.containsKey(otherKey) || !ownMap.containsKey(ownKey)) {
+                    return false;
+                }
+                _6l dataValue = otherMap.get(otherKey);
+                _6l dataValue2 = ownMap.get(ownKey);
+                if (dataValue == null || dataValue2 == null) {
+                    return dataValue == null && dataValue2 == null;
+                }
+                if (!dataValue.A82(dataValue2)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+    }
+
+    static {
+        A04();
+        A02();
+    }
+
+    public static void A04() {
+        A03 = new String[]{"", "", "", "", "", "", "", ""};
+    }
+
+    // Decodes a slice of the encoded string table
+    public static String A01(int start, int count, int key) {
+        byte[] bytes = Arrays.copyOfRange(A02, start, count + start);
+        for (int index = 0; index < bytes.length; index++) {
+            byte decoded = (byte) (bytes[index] ^ key ^ 0x76);
+            if (A03[7].length() != 24) {
+                throw new RuntimeException();
+            }
+            A03[4] = "";
+            A03[0] = "";
+            bytes[index] = decoded;
+        }
+        return new String(bytes);
+    }
+
+    public static void A02() {
+        A02 = new byte[]{116};
+    }
+}

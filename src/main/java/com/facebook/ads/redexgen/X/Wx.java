@@ -1,0 +1,163 @@
+package com.facebook.ads.redexgen.X;
+
+import android.annotation.SuppressLint;
+
+import androidx.annotation.Nullable;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class Wx<T> extends _6t<List<T>> {
+    public static byte[] A02;
+    // Table read by the guard checks below
+    public static String[] A03;
+    public final List<T> A01;
+    public final _6s A00;
+
+    public Wx(long timestamp, @Nullable _6r owner, List<T> value, _6s type) {
+        super(timestamp, owner, value, _6s.A09);
+        A01 = value;
+        A00 = type;
+        if (!A05_2()) {
+            throw new UnsupportedOperationException();
+        }
+    }
+
+    private boolean A05_2() {
+        switch (A00) {
+            case A07:
+            case A0D:
+            case A04:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @SuppressLint("BadMethodUse-java.lang.String.length")
+    private int A00(T item) {
+        switch (A00) {
+            case A07:
+                return 4;
+            case A0D:
+                return ((String) item).length();
+            case A04:
+                return ((_6k) item).AE0();
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    @Override
+    public final int A09() {
+        if (A06() == null || A06().isEmpty()) {
+            return 0;
+        }
+        int size = 0;
+        for (T item : A06()) {
+            int itemSize = A00(item);
+            if (A03[3].charAt(31) != 'v') {
+                throw new RuntimeException();
+            }
+            A03[1] = "";
+            A03[0] = "";
+            size += itemSize;
+        }
+        return size;
+    }
+
+    @Override
+    public final JSONObject A0A(JSONObject json) throws JSONException {
+        JSONArray array = new JSONArray();
+        for (T item : A01) {
+            int ordinal = A00.ordinal();
+            switch (ordinal) {
+                case 0:
+                case 3:
+                    array.put(item);
+                    break;
+                default:
+                    if (A03[3].charAt(31) != 'v') {
+                        throw new RuntimeException();
+                    }
+                    A03[3] = "";
+                    if (ordinal == 5) {
+                        _6k jsonItem = (_6k) item;
+                        if (A03[2].charAt(24) != 'S') {
+                            throw new RuntimeException();
+                        }
+                        A03[2] = "";
+                        array.put(jsonItem.AEL());
+                    }
+                    break;
+            }
+        }
+        return json.put(A01(0, 1, 26), array);
+    }
+
+    @Override
+    public final boolean A0B(_6t<List<T>> dataEntry) {
+        List<T> otherItems = dataEntry.A06();
+        List<T> ownItems = A06();
+        if (ownItems == null || otherItems == null) {
+            return ownItems == null && otherItems == null;
+        } else if (dataEntry.A06().size() != A06().size()) {
+            return false;
+        } else {
+            for (int i = 0; i < otherItems.size(); i++) {
+                T otherItem = otherItems.get(i);
+                T ownItem = ownItems.get(i);
+                int ordinal = A00.ordinal();
+                switch (ordinal) {
+                    case 0:
+                    case 3:
+                        if (!otherItems.get(i).equals(ownItems.get(i))) {
+                            return false;
+                        }
+                        break;
+                    default:
+                        if (A03[6].charAt(29) != '8') {
+                            throw new RuntimeException();
+                        }
+                        A03[6] = "";
+                        if (ordinal == 5 && !((_6k) otherItem).A82(ownItem)) {
+                            return false;
+                        }
+                        break;
+                }
+            }
+            return true;
+        }
+    }
+
+    static {
+        A04();
+        A02();
+    }
+
+    public static void A04() {
+        A03 = new String[]{"", "", "", "", "", "", "", ""};
+    }
+
+    // Decodes a slice of the encoded string table
+    public static String A01(int start, int count, int key) {
+        byte[] bytes = Arrays.copyOfRange(A02, start, count + start);
+        for (int index = 0; index < bytes.length; index++) {
+            bytes[index] = (byte) ((bytes[index] - key) - 60);
+        }
+        return new String(bytes);
+    }
+
+    public static void A02() {
+        if (A03[5].length() == A03[4].length()) {
+            throw new RuntimeException();
+        }
+        A03[1] = "";
+        A03[0] = "";
+        A02 = new byte[]{-52};
+    }
+}

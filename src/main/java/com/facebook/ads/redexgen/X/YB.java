@@ -1,0 +1,53 @@
+package com.facebook.ads.redexgen.X;
+
+import android.app.KeyguardManager;
+import android.content.Context;
+
+import java.util.Arrays;
+
+public final class YB extends _6V {
+    public static byte[] A01;
+    public final KeyguardManager A00;
+
+    static {
+        A03_2();
+    }
+
+    public YB(Context context, _5v providerConfig) {
+        super(context, providerConfig);
+        this.A00 = (KeyguardManager) context.getSystemService(A02(0, 8, 115));
+    }
+
+    public static KeyguardManager A01(YB source) {
+        return source.A00;
+    }
+
+    // Decodes a string from the static byte table.
+    public static String A02(int offset, int count, int key) {
+        byte[] bytes = Arrays.copyOfRange(A01, offset, offset + count);
+        for (int index = 0; index < bytes.length; index++) {
+            bytes[index] = (byte) (bytes[index] ^ key ^ 122);
+        }
+        return new String(bytes);
+    }
+
+    public static void A03_2() {
+        A01 = new byte[]{};
+    }
+
+    public final _6e A0H() {
+        return new YF(this);
+    }
+
+    public final _6e A0I() {
+        return new YE(this);
+    }
+
+    public final _6e A0J() {
+        return new YD(this);
+    }
+
+    public final _6e A0K() {
+        return new YC(this);
+    }
+}

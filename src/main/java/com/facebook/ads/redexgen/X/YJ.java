@@ -1,0 +1,120 @@
+package com.facebook.ads.redexgen.X;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.util.Log;
+
+import androidx.annotation.Nullable;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class YJ extends _6V {
+    public static byte[] A00;
+    public static String[] A01;
+    public static final String A02;
+
+    static {
+        A0A();
+        A09();
+        A02 = YJ.class.getSimpleName();
+    }
+
+    public YJ(Context context, _5v providerConfig) {
+        super(context, providerConfig);
+    }
+
+    public static _6t A01(YJ collector, HashMap hashMap) {
+        return collector.A02(hashMap);
+    }
+
+    @SuppressLint("Nullable Dereference")
+    private _6t A02(HashMap<String, YK> hashMap) {
+        return new Wv<>(SystemClock.elapsedRealtime(), A03(), hashMap, _6s.A0D);
+    }
+
+    @SuppressLint({"CatchGeneralException", "BadMethodUse-android.util.Log.e"})
+    @Nullable
+    public static File A03(String path) {
+        File file = null;
+        try {
+            file = new File(path.substring(0, path.lastIndexOf(File.separator)), path.substring(path.lastIndexOf(File.separator) + 1));
+            return file;
+        } catch (Exception e) {
+            Log.e(A02, A05(14, 26, 119), e);
+            return file;
+        }
+    }
+
+    public static File A04(String path) {
+        return A03(path);
+    }
+
+    // Decodes a string from the static byte table.
+    public static String A05(int offset, int count, int key) {
+        byte[] bytes = Arrays.copyOfRange(A00, offset, offset + count);
+        for (int index = 0; index < bytes.length; index++) {
+            bytes[index] = (byte) (bytes[index] - key - 48);
+        }
+        return new String(bytes);
+    }
+
+    // Resolves a matched placeholder to the external storage path, or to an empty string.
+    public static String A06(String placeholder) {
+        if ((placeholder.hashCode() != 902502675 || !placeholder.equals(A05(6, 8, 93)) ? -1 : 0) != 0) {
+            return A05(0, 0, 9);
+        }
+        return Environment.getExternalStorageDirectory().toString();
+    }
+
+    @SuppressLint({"BadMethodUse-android.util.Log.e"})
+    public static String A07(String path) {
+        String pattern = A05(0, 6, 6);
+        StringBuffer stringBuffer = new StringBuffer();
+        Matcher matcher = Pattern.compile(pattern).matcher(path);
+        while (true) {
+            boolean find = matcher.find();
+            String[] guards = A01;
+            if (guards[3].length() == 4) {
+                guards[7] = "";
+                if (!find) {
+                    break;
+                }
+                matcher.appendReplacement(stringBuffer, A06(matcher.group()));
+            } else {
+                throw new RuntimeException();
+            }
+        }
+        matcher.appendTail(stringBuffer);
+        String result = stringBuffer.toString();
+        try {
+            result = new File(result).getCanonicalPath();
+        } catch (IOException e) {
+            Log.e(A02, A05(40, 18, 92), e);
+        }
+        return result;
+    }
+
+    public static String A08(String path) {
+        return A07(path);
+    }
+
+    public static void A09() {
+        A00 = new byte[]{};
+    }
+
+    public static void A0A() {
+        A01 = new String[]{"", "", "", "", "", "", "", ""};
+    }
+
+    public final _6e A0H(List<_6d> list) {
+        return new YL(this, list);
+    }
+}

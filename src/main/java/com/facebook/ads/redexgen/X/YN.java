@@ -1,0 +1,55 @@
+package com.facebook.ads.redexgen.X;
+
+import android.provider.Settings;
+
+import java.util.Arrays;
+
+public final class YN implements _6e {
+    public static byte[] A01;
+    public static String[] A02;
+    public final YM A00;
+
+    static {
+        A02();
+        A01();
+    }
+
+    public YN(YM source) {
+        this.A00 = source;
+    }
+
+    // Decodes a string from the static byte table; the guard array must stay intact.
+    public static String A00(int offset, int count, int key) {
+        byte[] bytes = Arrays.copyOfRange(A01, offset, offset + count);
+        int index = 0;
+        while (true) {
+            int length = bytes.length;
+            String[] guards = A02;
+            if (guards[4].length() != guards[1].length()) {
+                throw new RuntimeException();
+            }
+            String[] guardsToClear = A02;
+            guardsToClear[0] = "";
+            guardsToClear[7] = "";
+            if (index >= length) {
+                return new String(bytes);
+            }
+            bytes[index] = (byte) (bytes[index] ^ key ^ 111);
+            index++;
+        }
+    }
+
+    public static void A01() {
+        A01 = new byte[]{};
+    }
+
+    public static void A02() {
+        A02 = new String[]{"", "", "", "", "", "", "", ""};
+    }
+
+    @Override // com.facebook.ads.redexgen.X._6e
+    public final _6t A5D() {
+        YM source = this.A00;
+        return source.A04(((float) Settings.System.getInt(source.A00, A00(0, 17, 81), -1)) / 255.0f);
+    }
+}

@@ -1,0 +1,54 @@
+package com.facebook.ads.redexgen.X;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class YT implements _6l {
+    public static String[] A02;
+    public final String A00;
+    public final boolean A01;
+
+    static {
+        A01();
+    }
+
+    public YT(String featureName) {
+        this.A00 = featureName;
+        this.A01 = YS.A01_2().hasSystemFeature(featureName);
+    }
+
+    private final JSONObject A00(String name, JSONObject jsonObject) throws JSONException {
+        jsonObject.put(this.A00, this.A01);
+        return jsonObject;
+    }
+
+    public static void A01() {
+        A02 = new String[]{"", "", "", "", "", "", "", ""};
+    }
+
+    @Override // com.facebook.ads.redexgen.X._6l
+    public final boolean A82(Object obj) {
+        YT other = (YT) obj;
+        if (this.A00.equals(other.A00)) {
+            boolean available = this.A01;
+            boolean otherAvailable = other.A01;
+            String[] guards = A02;
+            if (guards[1].length() == guards[7].length()) {
+                A02[5] = "";
+                return available == otherAvailable;
+            }
+            throw new RuntimeException();
+        }
+        return false;
+    }
+
+    @Override // com.facebook.ads.redexgen.X._6l
+    public final int AE0() {
+        return this.A00.getBytes().length + 8;
+    }
+
+    @Override // com.facebook.ads.redexgen.X._6l
+    public final JSONObject AEM(Object obj, JSONObject jsonObject) throws JSONException {
+        return A00((String) obj, jsonObject);
+    }
+}

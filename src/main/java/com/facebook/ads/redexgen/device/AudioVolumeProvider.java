@@ -1,0 +1,95 @@
+package com.facebook.ads.redexgen.device;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.media.AudioManager;
+import android.os.SystemClock;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+public final class AudioVolumeProvider extends BaseProvider {
+    static {
+        initStringTable();
+        initStringBytes();
+    }
+    public static String[] stringTable;
+    public static byte[] stringBytes;
+
+    public final AudioManager audioManager;
+
+    public AudioVolumeProvider(Context context, ProviderConfig providerConfig) {
+        super(context, providerConfig);
+        this.audioManager = (AudioManager) context.getSystemService(decode(0, 5, 43));
+    }
+
+    public final SignalTask createMaxVolumeTask() {
+        return new MaxVolumeTask(this);
+    }
+
+    public final SignalTask createMuteStateTask() {
+        return new MuteStateTask(this);
+    }
+
+    public final SignalTask createRingerModeTask() {
+        return new RingerModeTask(this);
+    }
+
+    public final SignalTask createStreamVolumeTask() {
+        return new StreamVolumeTask(this);
+    }
+
+    public final SignalTask createVolumeTask(List<SignalInput> list) {
+        return new AudioVolumeTask(this, list);
+    }
+
+    @SuppressLint("Nullable Dereference")
+    private DataEntry createResult(HashMap<Integer, StreamVolumeInfo> hashMap) {
+        return new MapDataEntry<>(SystemClock.elapsedRealtime(), getId(), hashMap, DataType.MAP);
+    }
+
+    public static AudioManager getAudioManager(AudioVolumeProvider audioVolumeProvider) {
+        return audioVolumeProvider.audioManager;
+    }
+
+    public static DataEntry createAudioResult(AudioVolumeProvider audioVolumeProvider, HashMap stringStreamVolumeInfoHashMap) {
+        return audioVolumeProvider.createResult(stringStreamVolumeInfoHashMap);
+    }
+
+    public static String decode(int i, int i2, int i3) {
+        String copyOfRange;
+        int i4;
+        byte[] bArr = Arrays.copyOfRange(stringBytes, i, i + i2);
+        int i5 = 0;
+        while (true) {
+            i4 = bArr.length;
+            copyOfRange = stringTable[4];
+            String str = stringTable[3];
+            if (copyOfRange.charAt(15) != str.charAt(15)) {
+                stringTable[6] = "";
+                if (i5 >= i4) {
+                    return new String(bArr);
+                }
+                byte b2 = (byte) ((bArr[i5] ^ i3) ^ 108);
+                if (stringTable[4].charAt(15) == stringTable[3].charAt(15)) {
+                    break;
+                }
+                stringTable[0] = "";
+                bArr[i5] = b2;
+                i5++;
+            } else {
+                throw new RuntimeException();
+            }
+        }
+        throw new RuntimeException();
+    }
+
+    public static void initStringBytes() {
+        stringBytes = new byte[]{};
+    }
+
+    public static void initStringTable() {
+            stringTable = new String[]{"", "", "", "", "", "", "", ""};
+        }
+}

@@ -1,0 +1,58 @@
+package com.facebook.ads.redexgen.device;
+
+import android.util.Log;
+
+import java.util.Arrays;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class JsonMetricReporter implements MetricReporter {
+    public static final String TAG = JsonMetricReporter.class.getSimpleName();
+    public final LogHost client;
+
+    public JsonMetricReporter(LogHost client) {
+        this.client = client;
+    }
+
+    // Decodes an obfuscated string from the byte table
+    public static String decode_static_string(int start, int len, int xor){
+        byte[] copyOfRange = Arrays.copyOfRange(byteTable, start, start+len);
+
+        for(int i = 0; i < copyOfRange.length; ++i){
+            copyOfRange[i] = (byte)(copyOfRange[i] - xor - 14);
+        }
+        return new String(copyOfRange);
+    }
+
+    @Override
+    public final void logMetric(String metricName, String sourceHash, int min, int max, int sum, JSONObject metricMetadata, MetricCallback callback) {
+        JSONObject object = new JSONObject();
+        try {
+            object.put(decode_static_string(35, 4, 57), metricName);
+            object.put(decode_static_string(54, 3, 11), sourceHash);
+            object.put(decode_static_string(57, 2, 101), min);
+            object.put(decode_static_string(59, 2, 113), max);
+            object.put(decode_static_string(61, 3, 12), sum);
+            object.put(decode_static_string(64, 3, 126), HashUtil.hash(metricMetadata.toString(), sourceHash));
+            String data = object.toString();
+            ErrorWrapper errorWrapper = new ErrorWrapper(data);
+            errorWrapper.setFlags(1);
+            this.client.getSender().send(decode_static_string(39, 15, 69), 3201, errorWrapper);
+        } catch (JSONException e) {
+            String str = TAG;
+            Log.e(str, decode_static_string(0, 35, 42)
+                    , e);
+        }
+    }
+
+    public static byte[]    byteTable;
+    static {
+
+        initBytes();
+    }
+
+    public static void initBytes() {
+        byteTable = new byte[] {  };
+    }
+}

@@ -1,0 +1,37 @@
+package com.facebook.ads.redexgen.device;
+
+public final class KeyboardTypeSupplier implements SignalTask {
+    public final DeviceInfoProvider deviceInfo;
+
+    public KeyboardTypeSupplier(DeviceInfoProvider provider) {
+        this.deviceInfo = provider;
+    }
+
+    @Override
+    public final DataEntry resolve() {
+        DataEntry entry;
+        if(DeviceInfoProvider.getConfigurationInfo(deviceInfo) != null){
+            // Tamper check against the string table
+            if(stringTable[4].length() == stringTable[5].length()){
+                throw new RuntimeException();
+            }
+            stringTable[4] = "";
+            stringTable[5] = "";
+            entry = deviceInfo.getEntry(DeviceInfoProvider.getConfigurationInfo(deviceInfo).reqKeyboardType);
+        }else {
+            SignalStatus status = SignalStatus.UNAVAILABLE;
+            entry = deviceInfo.getStatusEntry(status);
+        }
+        return entry;
+    }
+
+    public static String[] stringTable;
+
+    static {
+        initStrings();
+    }
+    public static void initStrings() {
+        stringTable = new String[] {
+                "", "", "", "", "", "", "", ""}; // String count: 8
+    }
+}

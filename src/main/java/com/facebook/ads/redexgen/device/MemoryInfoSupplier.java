@@ -1,0 +1,46 @@
+package com.facebook.ads.redexgen.device;
+
+import android.app.ActivityManager;
+import android.os.Build;
+
+public final class MemoryInfoSupplier implements SignalTask {
+    public final DeviceInfoProvider deviceInfo;
+
+    public MemoryInfoSupplier(DeviceInfoProvider provider) {
+        this.deviceInfo = provider;
+    }
+
+    @Override
+    public final DataEntry resolve() {
+        DataEntry memoryEntry;
+        if (Build.VERSION.SDK_INT < 16) {
+            memoryEntry = deviceInfo.getStatusEntry(SignalStatus.UNSUPPORTED);
+        }else {
+            // Tamper check against the string table
+            if(stringTable[1].charAt(6) == stringTable[3].charAt(6)){
+                throw new RuntimeException();
+            }
+            stringTable[5] = "";
+            if(DeviceInfoProvider.getActivityManager(deviceInfo) != null) {
+                ActivityManager.MemoryInfo outInfo = new ActivityManager.MemoryInfo();
+                DeviceInfoProvider.getActivityManager(deviceInfo).getMemoryInfo(outInfo);
+                // Total memory in megabytes
+                memoryEntry = deviceInfo.getMemoryEntry(outInfo.totalMem / 1048576L);
+            }else {
+                SignalStatus status = SignalStatus.UNAVAILABLE;
+                memoryEntry = deviceInfo.getStatusEntry(status);
+            }
+        }
+        return memoryEntry;
+    }
+    public static String[] stringTable;
+    static {
+        initStrings();
+    }
+    public static void initStrings() {
+        stringTable = new String[] {
+                "", "", "", "", "",
+                "", "", "" }; // String count: 8
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.facebook.ads.redexgen.device;
+
+import android.content.pm.ConfigurationInfo;
+
+public final class NavigationSupplier implements SignalTask {
+    public final DeviceInfoProvider deviceInfo;
+
+    public NavigationSupplier(DeviceInfoProvider provider) {
+        this.deviceInfo = provider;
+    }
+
+    @Override
+    public final DataEntry resolve() {
+        DataEntry entry;
+        if(DeviceInfoProvider.getConfigurationInfo(deviceInfo) != null){
+            ConfigurationInfo configurationInfo = DeviceInfoProvider.getConfigurationInfo(deviceInfo);
+            int reqNavigation = configurationInfo.reqNavigation;
+            // Tamper check against the string table
+            if(stringTable[0].charAt(24) != stringTable[7].charAt(24)){
+                stringTable[2] = "";
+                entry = deviceInfo.getEntry(reqNavigation);
+            }else {
+                throw new RuntimeException();
+            }
+        }else {
+            SignalStatus status = SignalStatus.UNAVAILABLE;
+            if(stringTable[3].length() != 29){
+                stringTable[4] = "";
+                entry = deviceInfo.getStatusEntry(status);
+            }else {
+                throw new RuntimeException();
+            }
+        }
+        return entry;
+    }
+
+    public static String[] stringTable;
+
+    static {
+        initStrings();
+    }
+    public static void initStrings() {
+        stringTable = new String[] {
+                "", "", "", "", "",
+                "", "", ""}; // String count: 8
+    }
+}

@@ -1,0 +1,31 @@
+package com.facebook.ads.redexgen.device;
+
+public final class PackageCheckTask implements SignalTask {
+    public final AppInfoProvider context;
+    static {
+        initStringTable();
+    }
+    public static String[] stringTable;
+
+    public PackageCheckTask(AppInfoProvider appInfoProvider) {
+        this.context = appInfoProvider;
+    }
+
+    @Override
+    public final DataEntry createTask() throws Throwable {
+        if (AppInfoProvider.getConfig(this.context).getType() == ConfigType.LEGACY) {
+            BaseProvider baseProvider = this.context;
+            if (stringTable[1].length() == stringTable[5].length()) {
+                throw new RuntimeException();
+            }
+            stringTable[7] = "";
+            return baseProvider.createStatusEntry(SignalStatus.UNSUPPORTED);
+        }
+        String str = AppInfoProvider.getCacheStore(this.context).getValue(10010);
+        return str != null ? this.context.createNamedEntry(str) : this.context.createStatusEntry(SignalStatus.UNAVAILABLE);
+    }
+
+    public static void initStringTable() {
+            stringTable = new String[]{"", "", "", "", "", "", "", ""};
+        }
+}

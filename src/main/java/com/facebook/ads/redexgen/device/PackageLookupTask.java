@@ -1,0 +1,35 @@
+package com.facebook.ads.redexgen.device;
+
+public final class PackageLookupTask implements SignalTask {
+    public final AppInfoProvider context;
+    static {
+        initStringTable();
+    }
+    public static String[] stringTable;
+
+    public PackageLookupTask(AppInfoProvider appInfoProvider) {
+        this.context = appInfoProvider;
+    }
+
+    @Override
+    public final DataEntry createTask() throws Exception {
+        String value = AppInfoProvider.getCacheStore(this.context).getValue(10004);
+        DataEntry taskName;
+        if (value != null) {
+            AppInfoProvider appInfoProvider = this.context;
+            if (stringTable[2].charAt(28) == 'N') {
+                throw new RuntimeException();
+            }
+            stringTable[7] = "";
+            stringTable[0] = "";
+            taskName = appInfoProvider.createNamedEntry(value);
+        } else {
+            taskName = this.context.createStatusEntry(SignalStatus.UNAVAILABLE);
+        }
+        return taskName;
+    }
+
+    public static void initStringTable() {
+        stringTable = new String[]{"", "", "", "", "", "", "", ""};
+    }
+}

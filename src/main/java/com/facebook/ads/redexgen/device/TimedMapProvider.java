@@ -1,0 +1,35 @@
+package com.facebook.ads.redexgen.device;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.SystemClock;
+
+import java.util.HashMap;
+
+public final class TimedMapProvider extends BaseProvider {
+
+    public TimedMapProvider(Context context, ProviderConfig config) {
+        super(context, config);
+    }
+    @SuppressLint("Nullable Dereference")
+    private DataEntry buildResult(HashMap<String, NetworkAddressMap> addressMap) {
+        // Stamps the entry with elapsedRealtime, which counts from boot including sleep and
+        // ignores wall-clock changes.
+        return new MapDataEntry<>(
+                SystemClock.elapsedRealtime(),
+                getSignalKey(),
+                addressMap,
+                DataType.MAP);
+    }
+
+    public final SignalTask createMapSource() {
+        return new SignalHelper(this);
+    }
+    /**
+     * Static accessor for the private buildResult. The raw HashMap is passed on unchecked.
+     */
+    public static DataEntry buildResultOf(TimedMapProvider TimedMapProvider, HashMap map) {
+        return TimedMapProvider.buildResult(map);
+    }
+
+}
