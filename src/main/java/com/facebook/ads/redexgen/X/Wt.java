@@ -2,16 +2,19 @@ package com.facebook.ads.redexgen.X;
 
 import androidx.annotation.Nullable;
 
+import com.facebook.ads.redexgen.device.DataEntry;
+import com.facebook.ads.redexgen.device.DataType;
+
 import java.util.Arrays;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class Wt extends _6t<String> {
+public final class Wt extends DataEntry<String> {
     public static byte[] A00;
 
     public Wt(long timestamp, @Nullable _6r owner, String value) {
-        super(timestamp, owner, value, _6s.A0D);
+        super(timestamp, owner, value, DataType.STRING);
     }
 
     @Override
@@ -25,7 +28,7 @@ public final class Wt extends _6t<String> {
     }
 
     @Override
-    public final boolean A0B(_6t<String> dataEntry) {
+    public final boolean A0B(DataEntry<String> dataEntry) {
         return A06().equals(dataEntry.A06());
     }
 

@@ -4,6 +4,10 @@ import android.annotation.SuppressLint;
 
 import androidx.annotation.Nullable;
 
+import com.facebook.ads.redexgen.device.DataEntry;
+import com.facebook.ads.redexgen.device.DataType;
+import com.facebook.ads.redexgen.device.DataValue;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -13,15 +17,15 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class Wv<K, V> extends _6t<HashMap<K, _6l>> {
+public final class Wv<K, V extends DataValue> extends DataEntry<HashMap<K, V>> {
     public static byte[] A02;
     // Table read by the guard checks below
     public static String[] A03;
-    public final HashMap<K, _6l> A01;
-    public final _6s A00;
+    public final HashMap<K, V> A01;
+    public final DataType A00;
 
-    public Wv(long timestamp, @Nullable _6r owner, HashMap<K, _6l> value, _6s type) {
-        super(timestamp, owner, value, _6s.A0B);
+    public Wv(long timestamp, @Nullable _6r owner, HashMap<K, V> value, DataType type) {
+        super(timestamp, owner, value, DataType.MAP);
         A01 = value;
         A00 = type;
         if (!A05_2()) {
@@ -31,8 +35,8 @@ public final class Wv<K, V> extends _6t<HashMap<K, _6l>> {
 
     private boolean A05_2() {
         switch (A00) {
-            case A07:
-            case A0D:
+            case INT:
+            case STRING:
                 return true;
             default:
                 return false;
@@ -65,8 +69,8 @@ public final class Wv<K, V> extends _6t<HashMap<K, _6l>> {
             return 0;
         }
         int size = 0;
-        for (Map.Entry<K, _6l> entry : A06().entrySet()) {
-            size = ((size + A00(entry.getKey())) + entry.getValue().AE0());
+        for (Map.Entry<K, V> entry : A06().entrySet()) {
+            size = ((size + A00(entry.getKey())) + entry.getValue().computeHashSize());
         }
         return size;
     }
@@ -76,13 +80,13 @@ public final class Wv<K, V> extends _6t<HashMap<K, _6l>> {
         Set<K> keySet = A01.keySet();
         JSONObject values = new JSONObject();
         for (K key : keySet) {
-            _6l dataValue = A01.get(key);
+            DataValue dataValue = A01.get(key);
             if (A03[3].length() == 14) {
                 throw new RuntimeException();
             }
             A03[5] = "";
             if (dataValue != null) {
-                dataValue.AEM(key, values);
+                dataValue.appendTo(key, values);
             }
         }
         return json.put(A01(0, 1, 116), values);
@@ -90,14 +94,14 @@ public final class Wv<K, V> extends _6t<HashMap<K, _6l>> {
 
     @SuppressLint("Nullable Dereference")
     @Override
-    public final boolean A0B(_6t<HashMap<K, _6l>> dataEntry) {
+    public final boolean A0B(DataEntry<HashMap<K, V>> dataEntry) {
         if (A06() == null || dataEntry.A06() == null) {
             return A06() == null && dataEntry.A06() == null;
         } else if (dataEntry.A06().size() != A06().size()) {
             return false;
         } else {
-            HashMap<K, _6l> otherMap = dataEntry.A06();
-            HashMap<K, _6l> ownMap = A06();
+            HashMap<K, V> otherMap = dataEntry.A06();
+            HashMap<K, V> ownMap = A06();
             Iterator<K> otherKeys = otherMap.keySet().iterator();
             Iterator<K> ownKeys = ownMap.keySet().iterator();
             while (otherKeys.hasNext() && ownKeys.hasNext()) {
@@ -111,12 +115,12 @@ public final class Wv<K, V> extends _6t<HashMap<K, _6l>> {
                 if (!keysEqual || !otherMap.containsKey(otherKey) || !ownMap.containsKey(ownKey)) {
                     return false;
                 }
-                _6l dataValue = otherMap.get(otherKey);
-                _6l dataValue2 = ownMap.get(ownKey);
+                DataValue dataValue = otherMap.get(otherKey);
+                DataValue dataValue2 = ownMap.get(ownKey);
                 if (dataValue == null || dataValue2 == null) {
                     return dataValue == null && dataValue2 == null;
                 }
-                if (!dataValue.A82(dataValue2)) {
+                if (!dataValue.isSameAs(dataValue2)) {
                     return false;
                 }
             }

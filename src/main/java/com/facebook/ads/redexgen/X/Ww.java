@@ -2,16 +2,19 @@ package com.facebook.ads.redexgen.X;
 
 import androidx.annotation.Nullable;
 
+import com.facebook.ads.redexgen.device.DataEntry;
+import com.facebook.ads.redexgen.device.DataType;
+
 import java.util.Arrays;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class Ww extends _6t<Long> {
+public final class Ww extends DataEntry<Long> {
     public static byte[] A00;
 
     public Ww(long timestamp, @Nullable _6r owner, long value) {
-        super(timestamp, owner, value, _6s.A0A);
+        super(timestamp, owner, value, DataType.LONG);
     }
 
     @Override
@@ -25,7 +28,7 @@ public final class Ww extends _6t<Long> {
     }
 
     @Override
-    public final boolean A0B(_6t<Long> dataEntry) {
+    public final boolean A0B(DataEntry<Long> dataEntry) {
         return A06().equals(dataEntry.A06());
     }
 

@@ -4,6 +4,10 @@ import android.annotation.SuppressLint;
 
 import androidx.annotation.Nullable;
 
+import com.facebook.ads.redexgen.device.DataEntry;
+import com.facebook.ads.redexgen.device.DataType;
+import com.facebook.ads.redexgen.device.JsonItem;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -11,15 +15,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class Wx<T> extends _6t<List<T>> {
+public final class Wx<T> extends DataEntry<List<T>> {
     public static byte[] A02;
     // Table read by the guard checks below
     public static String[] A03;
     public final List<T> A01;
-    public final _6s A00;
+    public final DataType A00;
 
-    public Wx(long timestamp, @Nullable _6r owner, List<T> value, _6s type) {
-        super(timestamp, owner, value, _6s.A09);
+    public Wx(long timestamp, @Nullable _6r owner, List<T> value, DataType type) {
+        super(timestamp, owner, value, DataType.LIST);
         A01 = value;
         A00 = type;
         if (!A05_2()) {
@@ -29,9 +33,9 @@ public final class Wx<T> extends _6t<List<T>> {
 
     private boolean A05_2() {
         switch (A00) {
-            case A07:
-            case A0D:
-            case A04:
+            case INT:
+            case STRING:
+            case JSON_ITEM:
                 return true;
             default:
                 return false;
@@ -41,12 +45,12 @@ public final class Wx<T> extends _6t<List<T>> {
     @SuppressLint("BadMethodUse-java.lang.String.length")
     private int A00(T item) {
         switch (A00) {
-            case A07:
+            case INT:
                 return 4;
-            case A0D:
+            case STRING:
                 return ((String) item).length();
-            case A04:
-                return ((_6k) item).AE0();
+            case JSON_ITEM:
+                return ((JsonItem) item).getApproximateSize();
             default:
                 throw new UnsupportedOperationException();
         }
@@ -86,12 +90,12 @@ public final class Wx<T> extends _6t<List<T>> {
                     }
                     A03[3] = "";
                     if (ordinal == 5) {
-                        _6k jsonItem = (_6k) item;
+                        JsonItem jsonItem = (JsonItem) item;
                         if (A03[2].charAt(24) != 'S') {
                             throw new RuntimeException();
                         }
                         A03[2] = "";
-                        array.put(jsonItem.AEL());
+                        array.put(jsonItem.toJson());
                     }
                     break;
             }
@@ -100,7 +104,7 @@ public final class Wx<T> extends _6t<List<T>> {
     }
 
     @Override
-    public final boolean A0B(_6t<List<T>> dataEntry) {
+    public final boolean A0B(DataEntry<List<T>> dataEntry) {
         List<T> otherItems = dataEntry.A06();
         List<T> ownItems = A06();
         if (ownItems == null || otherItems == null) {
@@ -124,7 +128,7 @@ public final class Wx<T> extends _6t<List<T>> {
                             throw new RuntimeException();
                         }
                         A03[6] = "";
-                        if (ordinal == 5 && !((_6k) otherItem).A82(ownItem)) {
+                        if (ordinal == 5 && !((JsonItem) otherItem).isSameAs(ownItem)) {
                             return false;
                         }
                         break;

@@ -2,6 +2,8 @@ package com.facebook.ads.redexgen.X;
 
 import android.annotation.SuppressLint;
 
+import com.facebook.ads.redexgen.device.DataValue;
+
 import java.net.Inet4Address;
 import java.net.Inet6Address;
 import java.net.InetAddress;
@@ -14,7 +16,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class Y4 implements _6l {
+public final class Y4 implements DataValue {
     public static byte[] A01;
     public static String[] A02;
     public final Map<String, String> A00;
@@ -108,8 +110,8 @@ public final class Y4 implements _6l {
         A02 = new String[]{"", "", "", "", "", "", "", ""};
     }
 
-    @Override // com.facebook.ads.redexgen.X._6l
-    public final boolean A82(Object obj) {
+    @Override // com.facebook.ads.redexgen.device.DataValue
+    public final boolean isSameAs(Object obj) {
         Y4 other = (Y4) obj;
         if (this.A00 != null && other.A00 != null) {
             if (this.A00.size() != other.A00.size()) {
@@ -145,9 +147,9 @@ public final class Y4 implements _6l {
         return this.A00 == null && other.A00 == null;
     }
 
-    @Override // com.facebook.ads.redexgen.X._6l
+    @Override // com.facebook.ads.redexgen.device.DataValue
     @SuppressLint({"BadMethodUse-java.lang.String.length"})
-    public final int AE0() {
+    public final int computeHashSize() {
         int size = 0;
         for (Map.Entry<String, String> entry : this.A00.entrySet()) {
             size += entry.getKey().length() + entry.getValue().length();
@@ -155,8 +157,8 @@ public final class Y4 implements _6l {
         return size;
     }
 
-    @Override // com.facebook.ads.redexgen.X._6l
-    public final JSONObject AEM(Object obj, JSONObject jsonObject) throws JSONException {
+    @Override // com.facebook.ads.redexgen.device.DataValue
+    public final JSONObject appendTo(Object obj, JSONObject jsonObject) throws JSONException {
         return A02((String) obj, jsonObject);
     }
 }

@@ -3,9 +3,13 @@ package com.facebook.ads.redexgen.X;
 import android.app.KeyguardManager;
 import android.content.Context;
 
+import com.facebook.ads.redexgen.device.BaseProvider;
+import com.facebook.ads.redexgen.device.ProviderConfig;
+import com.facebook.ads.redexgen.device.SignalTask;
+
 import java.util.Arrays;
 
-public final class YB extends _6V {
+public final class YB extends BaseProvider {
     public static byte[] A01;
     public final KeyguardManager A00;
 
@@ -13,7 +17,7 @@ public final class YB extends _6V {
         A03_2();
     }
 
-    public YB(Context context, _5v providerConfig) {
+    public YB(Context context, ProviderConfig providerConfig) {
         super(context, providerConfig);
         this.A00 = (KeyguardManager) context.getSystemService(A02(0, 8, 115));
     }
@@ -35,19 +39,19 @@ public final class YB extends _6V {
         A01 = new byte[]{};
     }
 
-    public final _6e A0H() {
+    public final SignalTask A0H() {
         return new YF(this);
     }
 
-    public final _6e A0I() {
+    public final SignalTask A0I() {
         return new YE(this);
     }
 
-    public final _6e A0J() {
+    public final SignalTask A0J() {
         return new YD(this);
     }
 
-    public final _6e A0K() {
+    public final SignalTask A0K() {
         return new YC(this);
     }
 }

@@ -2,7 +2,12 @@ package com.facebook.ads.redexgen.X;
 
 import android.os.Build;
 
-public final class YC implements _6e {
+import com.facebook.ads.redexgen.device.BaseProvider;
+import com.facebook.ads.redexgen.device.DataEntry;
+import com.facebook.ads.redexgen.device.SignalStatus;
+import com.facebook.ads.redexgen.device.SignalTask;
+
+public final class YC implements SignalTask {
     public static String[] A01;
     public final YB A00;
 
@@ -18,23 +23,23 @@ public final class YC implements _6e {
         A01 = new String[]{"", "", "", "", "", "", "", ""};
     }
 
-    @Override // com.facebook.ads.redexgen.X._6e
-    public final _6t A5D() {
+    @Override // com.facebook.ads.redexgen.device.SignalTask
+    public final DataEntry collect() {
         if (Build.VERSION.SDK_INT < 16) {
-            return this.A00.A08(_6p.A05);
+            return this.A00.createStatusEntry(SignalStatus.UNSUPPORTED_API);
         }
         if (YB.A01(this.A00) == null) {
-            _6V provider = this.A00;
+            BaseProvider provider = this.A00;
             String[] guards = A01;
             if (guards[7].charAt(7) != guards[1].charAt(7)) {
                 A01[6] = "";
-                return provider.A08(_6p.A07);
+                return provider.createStatusEntry(SignalStatus.UNAVAILABLE);
             }
         } else {
             YB source = this.A00;
             if (A01[3].charAt(5) == 'f') {
                 A01[6] = "";
-                return source.A0G(YB.A01(source).isKeyguardSecure());
+                return source.createBooleanEntry(YB.A01(source).isKeyguardSecure());
             }
         }
         throw new RuntimeException();

@@ -8,6 +8,13 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
+import com.facebook.ads.redexgen.device.BaseProvider;
+import com.facebook.ads.redexgen.device.DataEntry;
+import com.facebook.ads.redexgen.device.DataType;
+import com.facebook.ads.redexgen.device.ProviderConfig;
+import com.facebook.ads.redexgen.device.SignalInput;
+import com.facebook.ads.redexgen.device.SignalTask;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;
@@ -16,7 +23,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class YJ extends _6V {
+public final class YJ extends BaseProvider {
     public static byte[] A00;
     public static String[] A01;
     public static final String A02;
@@ -27,17 +34,17 @@ public final class YJ extends _6V {
         A02 = YJ.class.getSimpleName();
     }
 
-    public YJ(Context context, _5v providerConfig) {
+    public YJ(Context context, ProviderConfig providerConfig) {
         super(context, providerConfig);
     }
 
-    public static _6t A01(YJ collector, HashMap hashMap) {
+    public static DataEntry A01(YJ collector, HashMap hashMap) {
         return collector.A02(hashMap);
     }
 
     @SuppressLint("Nullable Dereference")
-    private _6t A02(HashMap<String, YK> hashMap) {
-        return new Wv<>(SystemClock.elapsedRealtime(), A03(), hashMap, _6s.A0D);
+    private DataEntry A02(HashMap<String, YK> hashMap) {
+        return new Wv<>(SystemClock.elapsedRealtime(), getId(), hashMap, DataType.STRING);
     }
 
     @SuppressLint({"CatchGeneralException", "BadMethodUse-android.util.Log.e"})
@@ -114,7 +121,7 @@ public final class YJ extends _6V {
         A01 = new String[]{"", "", "", "", "", "", "", ""};
     }
 
-    public final _6e A0H(List<_6d> list) {
+    public final SignalTask A0H(List<SignalInput> list) {
         return new YL(this, list);
     }
 }

@@ -4,13 +4,15 @@ import android.annotation.SuppressLint;
 
 import androidx.annotation.Nullable;
 
+import com.facebook.ads.redexgen.device.DataValue;
+
 import java.io.File;
 import java.util.Arrays;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class YK implements _6l {
+public final class YK implements DataValue {
     public static byte[] A04;
     @Nullable
     public final File A03;
@@ -59,20 +61,20 @@ public final class YK implements _6l {
         A04 = new byte[]{};
     }
 
-    @Override // com.facebook.ads.redexgen.X._6l
+    @Override // com.facebook.ads.redexgen.device.DataValue
     @SuppressLint("BadMethodUse-java.io.File.getAbsolutePath")
-    public final boolean A82(Object obj) {
+    public final boolean isSameAs(Object obj) {
         YK other = (YK) obj;
         return (this.A03 == null || other.A03 == null) ? false : this.A03.getAbsolutePath().equals(other.A03.getAbsolutePath()) && this.A00 == other.A00 && this.A02 == other.A02 && this.A01 == other.A01;
     }
 
-    @Override // com.facebook.ads.redexgen.X._6l
-    public final int AE0() {
+    @Override // com.facebook.ads.redexgen.device.DataValue
+    public final int computeHashSize() {
         return A01(0, 3, 35).getBytes().length + A01(3, 3, 45).getBytes().length + A01(6, 3, 45).getBytes().length + 4 + 16;
     }
 
-    @Override // com.facebook.ads.redexgen.X._6l
-    public final JSONObject AEM(Object obj, JSONObject jsonObject) throws JSONException {
+    @Override // com.facebook.ads.redexgen.device.DataValue
+    public final JSONObject appendTo(Object obj, JSONObject jsonObject) throws JSONException {
         return A02((String) obj, jsonObject);
     }
 }

@@ -1,10 +1,14 @@
 package com.facebook.ads.redexgen.X;
 
+import com.facebook.ads.redexgen.device.DataEntry;
+import com.facebook.ads.redexgen.device.SignalInput;
+import com.facebook.ads.redexgen.device.SignalTask;
+
 import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 
-public final class YL implements _6e {
+public final class YL implements SignalTask {
     public final YJ A00;
     public final List A01;
 
@@ -13,12 +17,12 @@ public final class YL implements _6e {
         this.A01 = list;
     }
 
-    @Override // com.facebook.ads.redexgen.X._6e
-    public final _6t A5D() {
+    @Override // com.facebook.ads.redexgen.device.SignalTask
+    public final DataEntry collect() {
         HashMap hashMap = new HashMap<>();
-        for (_6d input : (List<_6d>) this.A01) {
-            if (input.A03()) {
-                String path = YJ.A08((String) input.A02());
+        for (SignalInput input : (List<SignalInput>) this.A01) {
+            if (input.isAvailable()) {
+                String path = YJ.A08((String) input.getValue());
                 File file = YJ.A04(path);
                 hashMap.put(path, new YK(file));
             }

@@ -2,9 +2,12 @@ package com.facebook.ads.redexgen.X;
 
 import android.provider.Settings;
 
+import com.facebook.ads.redexgen.device.DataEntry;
+import com.facebook.ads.redexgen.device.SignalTask;
+
 import java.util.Arrays;
 
-public final class YN implements _6e {
+public final class YN implements SignalTask {
     public static byte[] A01;
     public static String[] A02;
     public final YM A00;
@@ -47,9 +50,9 @@ public final class YN implements _6e {
         A02 = new String[]{"", "", "", "", "", "", "", ""};
     }
 
-    @Override // com.facebook.ads.redexgen.X._6e
-    public final _6t A5D() {
+    @Override // com.facebook.ads.redexgen.device.SignalTask
+    public final DataEntry collect() {
         YM source = this.A00;
-        return source.A04(((float) Settings.System.getInt(source.A00, A00(0, 17, 81), -1)) / 255.0f);
+        return source.createFloatEntry(((float) Settings.System.getInt(source.A00, A00(0, 17, 81), -1)) / 255.0f);
     }
 }

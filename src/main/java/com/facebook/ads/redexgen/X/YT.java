@@ -1,9 +1,11 @@
 package com.facebook.ads.redexgen.X;
 
+import com.facebook.ads.redexgen.device.DataValue;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class YT implements _6l {
+public final class YT implements DataValue {
     public static String[] A02;
     public final String A00;
     public final boolean A01;
@@ -26,8 +28,8 @@ public final class YT implements _6l {
         A02 = new String[]{"", "", "", "", "", "", "", ""};
     }
 
-    @Override // com.facebook.ads.redexgen.X._6l
-    public final boolean A82(Object obj) {
+    @Override // com.facebook.ads.redexgen.device.DataValue
+    public final boolean isSameAs(Object obj) {
         YT other = (YT) obj;
         if (this.A00.equals(other.A00)) {
             boolean available = this.A01;
@@ -42,13 +44,13 @@ public final class YT implements _6l {
         return false;
     }
 
-    @Override // com.facebook.ads.redexgen.X._6l
-    public final int AE0() {
+    @Override // com.facebook.ads.redexgen.device.DataValue
+    public final int computeHashSize() {
         return this.A00.getBytes().length + 8;
     }
 
-    @Override // com.facebook.ads.redexgen.X._6l
-    public final JSONObject AEM(Object obj, JSONObject jsonObject) throws JSONException {
+    @Override // com.facebook.ads.redexgen.device.DataValue
+    public final JSONObject appendTo(Object obj, JSONObject jsonObject) throws JSONException {
         return A00((String) obj, jsonObject);
     }
 }

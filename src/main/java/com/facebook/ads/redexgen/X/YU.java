@@ -1,9 +1,13 @@
 package com.facebook.ads.redexgen.X;
 
+import com.facebook.ads.redexgen.device.DataEntry;
+import com.facebook.ads.redexgen.device.SignalInput;
+import com.facebook.ads.redexgen.device.SignalTask;
+
 import java.util.HashMap;
 import java.util.List;
 
-public final class YU implements _6e {
+public final class YU implements SignalTask {
     public final YS A00;
     public final List A01;
 
@@ -12,12 +16,12 @@ public final class YU implements _6e {
         this.A01 = list;
     }
 
-    @Override // com.facebook.ads.redexgen.X._6e
-    public final _6t A5D() {
+    @Override // com.facebook.ads.redexgen.device.SignalTask
+    public final DataEntry collect() {
         HashMap hashMap = new HashMap<>();
-        for (_6d input : (List<_6d>) this.A01) {
-            if (input.A03()) {
-                String featureName = (String) input.A02();
+        for (SignalInput input : (List<SignalInput>) this.A01) {
+            if (input.isAvailable()) {
+                String featureName = (String) input.getValue();
                 hashMap.put(featureName, new YT(featureName));
             }
         }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.os.SystemClock;
 
+import com.facebook.ads.redexgen.X.Wv;
+
 import java.util.HashMap;
 
 public final class AppInfoProvider extends BaseProvider {
@@ -99,7 +101,7 @@ public final class AppInfoProvider extends BaseProvider {
 
     @SuppressLint("Nullable Dereference")
     private DataEntry createResult(HashMap<Integer, AppSignatureInfo> hashMap) {
-        return new MapDataEntry<>(SystemClock.elapsedRealtime(), getId(), hashMap, DataType.MAP);
+        return new Wv<>(SystemClock.elapsedRealtime(), getId(), hashMap, DataType.INT);
     }
 
     public static Context getContext(AppInfoProvider appInfoProvider) {

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.os.SystemClock;
 
+import com.facebook.ads.redexgen.X.Wv;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -46,7 +48,7 @@ public final class AudioVolumeProvider extends BaseProvider {
 
     @SuppressLint("Nullable Dereference")
     private DataEntry createResult(HashMap<Integer, StreamVolumeInfo> hashMap) {
-        return new MapDataEntry<>(SystemClock.elapsedRealtime(), getId(), hashMap, DataType.MAP);
+        return new Wv<>(SystemClock.elapsedRealtime(), getId(), hashMap, DataType.INT);
     }
 
     public static AudioManager getAudioManager(AudioVolumeProvider audioVolumeProvider) {

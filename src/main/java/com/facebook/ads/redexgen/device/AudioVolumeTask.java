@@ -16,7 +16,7 @@ public final class AudioVolumeTask implements SignalTask {
     }
 
     @Override
-    public final DataEntry createTask() {
+    public final DataEntry collect() {
         HashMap hashMap = new HashMap<>();
         for (int i = 0; i < this.volumeStreams.size(); i++) {
             SignalInput signalInput = (SignalInput) this.volumeStreams.get(i);

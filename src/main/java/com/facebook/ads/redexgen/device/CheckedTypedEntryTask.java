@@ -17,7 +17,7 @@ public final class CheckedTypedEntryTask implements SignalTask {
     }
 
     @Override
-    public final DataEntry createTask() {
+    public final DataEntry collect() {
         return clientConfig.createEntryWithType(decode(0, 7, 10), Integer.MIN_VALUE);
     }
     public static String decode(int i, int i2, int i3) {

@@ -15,7 +15,7 @@ public final class FlagEntryTask implements SignalTask {
     }
 
     @Override
-    public final DataEntry createTask() {
+    public final DataEntry collect() {
         return clientConfig.createEntryWithFlag(decode(0, 11, 88), false);
     }
     public static String decode(int i, int i2, int i3) {

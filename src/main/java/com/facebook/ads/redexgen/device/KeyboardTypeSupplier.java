@@ -8,7 +8,7 @@ public final class KeyboardTypeSupplier implements SignalTask {
     }
 
     @Override
-    public final DataEntry resolve() {
+    public final DataEntry collect() {
         DataEntry entry;
         if(DeviceInfoProvider.getConfigurationInfo(deviceInfo) != null){
             // Tamper check against the string table
@@ -17,10 +17,10 @@ public final class KeyboardTypeSupplier implements SignalTask {
             }
             stringTable[4] = "";
             stringTable[5] = "";
-            entry = deviceInfo.getEntry(DeviceInfoProvider.getConfigurationInfo(deviceInfo).reqKeyboardType);
+            entry = deviceInfo.createIntEntry(DeviceInfoProvider.getConfigurationInfo(deviceInfo).reqKeyboardType);
         }else {
             SignalStatus status = SignalStatus.UNAVAILABLE;
-            entry = deviceInfo.getStatusEntry(status);
+            entry = deviceInfo.createStatusEntry(status);
         }
         return entry;
     }

@@ -11,10 +11,10 @@ public final class MemoryInfoSupplier implements SignalTask {
     }
 
     @Override
-    public final DataEntry resolve() {
+    public final DataEntry collect() {
         DataEntry memoryEntry;
         if (Build.VERSION.SDK_INT < 16) {
-            memoryEntry = deviceInfo.getStatusEntry(SignalStatus.UNSUPPORTED);
+            memoryEntry = deviceInfo.createStatusEntry(SignalStatus.UNSUPPORTED);
         }else {
             // Tamper check against the string table
             if(stringTable[1].charAt(6) == stringTable[3].charAt(6)){
@@ -25,10 +25,10 @@ public final class MemoryInfoSupplier implements SignalTask {
                 ActivityManager.MemoryInfo outInfo = new ActivityManager.MemoryInfo();
                 DeviceInfoProvider.getActivityManager(deviceInfo).getMemoryInfo(outInfo);
                 // Total memory in megabytes
-                memoryEntry = deviceInfo.getMemoryEntry(outInfo.totalMem / 1048576L);
+                memoryEntry = deviceInfo.createLongEntry(outInfo.totalMem / 1048576L);
             }else {
                 SignalStatus status = SignalStatus.UNAVAILABLE;
-                memoryEntry = deviceInfo.getStatusEntry(status);
+                memoryEntry = deviceInfo.createStatusEntry(status);
             }
         }
         return memoryEntry;

@@ -10,7 +10,7 @@ public final class NavigationSupplier implements SignalTask {
     }
 
     @Override
-    public final DataEntry resolve() {
+    public final DataEntry collect() {
         DataEntry entry;
         if(DeviceInfoProvider.getConfigurationInfo(deviceInfo) != null){
             ConfigurationInfo configurationInfo = DeviceInfoProvider.getConfigurationInfo(deviceInfo);
@@ -18,7 +18,7 @@ public final class NavigationSupplier implements SignalTask {
             // Tamper check against the string table
             if(stringTable[0].charAt(24) != stringTable[7].charAt(24)){
                 stringTable[2] = "";
-                entry = deviceInfo.getEntry(reqNavigation);
+                entry = deviceInfo.createIntEntry(reqNavigation);
             }else {
                 throw new RuntimeException();
             }
@@ -26,7 +26,7 @@ public final class NavigationSupplier implements SignalTask {
             SignalStatus status = SignalStatus.UNAVAILABLE;
             if(stringTable[3].length() != 29){
                 stringTable[4] = "";
-                entry = deviceInfo.getStatusEntry(status);
+                entry = deviceInfo.createStatusEntry(status);
             }else {
                 throw new RuntimeException();
             }

@@ -12,7 +12,7 @@ public final class PackageCheckTask implements SignalTask {
     }
 
     @Override
-    public final DataEntry createTask() throws Throwable {
+    public final DataEntry collect() throws Throwable {
         if (AppInfoProvider.getConfig(this.context).getType() == ConfigType.LEGACY) {
             BaseProvider baseProvider = this.context;
             if (stringTable[1].length() == stringTable[5].length()) {
@@ -22,7 +22,7 @@ public final class PackageCheckTask implements SignalTask {
             return baseProvider.createStatusEntry(SignalStatus.UNSUPPORTED);
         }
         String str = AppInfoProvider.getCacheStore(this.context).getValue(10010);
-        return str != null ? this.context.createNamedEntry(str) : this.context.createStatusEntry(SignalStatus.UNAVAILABLE);
+        return str != null ? this.context.createStringEntry(str) : this.context.createStatusEntry(SignalStatus.UNAVAILABLE);
     }
 
     public static void initStringTable() {

@@ -12,7 +12,7 @@ public final class PackageLookupTask implements SignalTask {
     }
 
     @Override
-    public final DataEntry createTask() throws Exception {
+    public final DataEntry collect() throws Exception {
         String value = AppInfoProvider.getCacheStore(this.context).getValue(10004);
         DataEntry taskName;
         if (value != null) {
@@ -22,7 +22,7 @@ public final class PackageLookupTask implements SignalTask {
             }
             stringTable[7] = "";
             stringTable[0] = "";
-            taskName = appInfoProvider.createNamedEntry(value);
+            taskName = appInfoProvider.createStringEntry(value);
         } else {
             taskName = this.context.createStatusEntry(SignalStatus.UNAVAILABLE);
         }

@@ -13,7 +13,7 @@ public final class PackageNameTask implements SignalTask {
     }
 
     @Override
-    public final DataEntry createTask() throws Exception {
+    public final DataEntry collect() throws Exception {
         String value = AppInfoProvider.getCacheStore(this.context).getValue(10005);
         DataEntry taskName;
         if (value != null) {
@@ -23,7 +23,7 @@ public final class PackageNameTask implements SignalTask {
             }
             stringTable[2] = "";
             stringTable[1] = "";
-            taskName = appInfoProvider.createNamedEntry(value);
+            taskName = appInfoProvider.createStringEntry(value);
         } else {
             taskName = this.context.createStatusEntry(SignalStatus.UNAVAILABLE);
         }

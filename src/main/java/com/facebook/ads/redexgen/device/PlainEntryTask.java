@@ -15,7 +15,7 @@ public final class PlainEntryTask implements SignalTask {
     }
 
     @Override
-    public final DataEntry createTask() {
+    public final DataEntry collect() {
         return clientConfig.createEntry(decode(0, 10, 63));
     }
     public static String decode(int i, int i2, int i3) {

@@ -12,7 +12,7 @@ public final class ProcessNameTask implements SignalTask {
     }
 
     @Override
-    public final DataEntry createTask() {
+    public final DataEntry collect() {
         if (AppInfoProvider.getApplicationInfo(this.provider) != null) {
             AppInfoProvider appInfoProvider = this.provider;
             String str = AppInfoProvider.getApplicationInfo(appInfoProvider).processName;
@@ -20,7 +20,7 @@ public final class ProcessNameTask implements SignalTask {
                 throw new RuntimeException();
             }
             stringTable[1] = "";
-            return appInfoProvider.createNamedEntry(str);
+            return appInfoProvider.createStringEntry(str);
         }
         return this.provider.createStatusEntry(SignalStatus.UNAVAILABLE);
     }

@@ -4,6 +4,9 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.SystemClock;
 
+import com.facebook.ads.redexgen.X.Wv;
+import com.facebook.ads.redexgen.X.Y4;
+
 import java.util.HashMap;
 
 public final class TimedMapProvider extends BaseProvider {
@@ -12,14 +15,14 @@ public final class TimedMapProvider extends BaseProvider {
         super(context, config);
     }
     @SuppressLint("Nullable Dereference")
-    private DataEntry buildResult(HashMap<String, NetworkAddressMap> addressMap) {
+    private DataEntry buildResult(HashMap<String, Y4> addressMap) {
         // Stamps the entry with elapsedRealtime, which counts from boot including sleep and
         // ignores wall-clock changes.
-        return new MapDataEntry<>(
+        return new Wv<>(
                 SystemClock.elapsedRealtime(),
-                getSignalKey(),
+                getId(),
                 addressMap,
-                DataType.MAP);
+                DataType.STRING);
     }
 
     public final SignalTask createMapSource() {

@@ -15,7 +15,7 @@ public final class TypeOneEntryTask implements SignalTask {
     }
 
     @Override
-    public final DataEntry createTask() {
+    public final DataEntry collect() {
         return clientConfig.createEntryWithType(decode(0, 6, 124), 1);
     }
     public static String decode(int i, int i2, int i3) {
