@@ -91,8 +91,8 @@ public final class _1U implements Serializable {
         final String defaultTypeName = _1U.A0E.name();
         // A missing type key passes the name of the default type A0E to _1V.A00.
         final _1V adType = _1V.A00(adJson.optString(A03(211, 17, 36), defaultTypeName));
-        // Arguments follow constructor order. Absent strings become empty, the timeout defaults to
-        // 5000, the first boolean to true and the other booleans to false.
+        // Arguments follow constructor order. Absent strings become empty (A05 and A04 give their
+        // fallbacks), the timeout defaults to 5000, the first boolean to true and the others to false.
         return new _1U(
             adJson.optString(A03(282, 3, 27)),
 

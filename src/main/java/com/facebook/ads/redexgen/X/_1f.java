@@ -116,7 +116,7 @@ public final class _1f {
         }
 
         for (final _1d delayItem : this.A0A) {
-            final _7C event = new _7C(delayItem.A01(), this.A04, this.A03);
+            final _7C event = new _7C(delayItem.A01(), this.A04, this.A03, delayItem.A00());
             this.A02.A0a(event);
         }
 

@@ -1,5 +1,12 @@
 package com.facebook.ads.redexgen.device;
 
+import com.facebook.ads.redexgen.X.KV;
+import com.facebook.ads.redexgen.X._0T;
+import com.facebook.ads.redexgen.X._0X;
+import com.facebook.ads.redexgen.X.cN;
+import com.facebook.ads.redexgen.X.cP;
+import com.facebook.ads.redexgen.X.cQ;
+
 /**
  * Every overridden method has the same shape. When KV.A02 reports this instance, the call does
  * nothing. Otherwise it passes a _0T constant and any encoded arguments to A06, and hands any

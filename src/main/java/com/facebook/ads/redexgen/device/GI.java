@@ -7,6 +7,10 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 
+import com.facebook.ads.redexgen.X.GB;
+import com.facebook.ads.redexgen.X.GH;
+import com.facebook.ads.redexgen.X._3N;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,0 +1,6 @@
+package com.facebook.ads.redexgen.device;
+
+// Reports a caught error.
+public interface ErrorReporter {
+    void reportError(Throwable th);
+}

@@ -1,0 +1,23 @@
+package com.facebook.ads.redexgen.device;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+/**
+ * Time the parent app was first installed, in milliseconds since the epoch
+ */
+public final class FirstInstallTimeTask implements SignalTask {
+    public final AppInfoProvider provider;
+
+    public FirstInstallTimeTask(AppInfoProvider appInfoProvider) {
+        this.provider = appInfoProvider;
+    }
+
+    @Override
+    public final DataEntry collect() throws PackageManager.NameNotFoundException {
+        Context context = AppInfoProvider.getContext(provider);
+        PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        return provider.createLongEntry(packageInfo.firstInstallTime);
+    }
+}
