@@ -45,6 +45,6 @@ public final class Oo {
     }
 
     public static void A01() {
-        A03 = new byte[]{};
+        A03 = new byte[]{91, 94, 101, 82, 101, 74, 66, 5, 0, 59, 19, 59, 20, 28};
     }
 }

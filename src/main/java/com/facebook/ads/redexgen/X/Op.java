@@ -28,7 +28,7 @@ public final class Op implements View.OnClickListener {
     }
 
     public static void A00() {
-        A01 = new String[]{"", "", "", "", "", "", "", ""};
+        A01 = new String[]{"whFrGHOvIO7iWo1eJqfIscpTJXgPHLZW", "AYEKjCvWseHdSKmqTDyRjK6Cx4fZAJ8p", "IoPplufBFFhQERTejQw8rSd8qfF1t8Dc", "WAi3dZAMPHurlCswntfN3Dc6OTsiR42H", "CBxVIglzMaBPdQnn7TQ43pEKkyvZV0DS", "6g7fy4j2LwbqqjMyJWY4AUPEHwmwCafH", "MQlSgb1cr31DWEizaCIQ6wF21e3YqoG7", "v8e59IPgKOlshqNe1U0uwyt73vy6GeXC"};
     }
 
     static {

@@ -27,7 +27,7 @@ public final class Or implements View.OnClickListener {
     }
 
     public static void A00() {
-        A01 = new String[]{"", "", "", "", "", "", "", ""};
+        A01 = new String[]{"m2MV1mcHuYkb7JdH6LlkefivKCupV9SQ", "UsDxXgHekxGXRoua93PFDJo8cQ5BLtzH", "yiRQOOj1cQCgisqzpofUACY2wyi7ex59", "LL9T3NVLgX3I0BjOkreKI5hY1OIT37HH", "BdTjpmZh4W2D18E2e2eQTrjLYlpHQ3D7", "lP23buhojnm0DO1m8vIXF092fYn06r52", "Xco0ZWrC0swMt1cxWrdjWd1Mx5MSIbu8", "diGgAvcTcHUXb8oDiDyc4r1krzwUMp4W"};
     }
 
     static {

@@ -74,6 +74,6 @@ public final class Ou extends ImageView {
     }
 
     public static void A03() {
-        A03 = new byte[]{};
+        A03 = new byte[]{-61, -36, -35, -21, -105, -40, -23, -23, -26, -18, -22, 1, -1, 0, 12, -72, -7, 10, 10, 7, 15};
     }
 }

@@ -31,11 +31,11 @@ public final class Ov {
     }
 
     public static void A03() {
-        A01 = new byte[]{};
+        A01 = new byte[]{81, 124, 102, 101, 121, 116, 108, 53, 120, 112, 97, 103, 124, 118, 102, 53, 124, 102, 53, 123, 96, 121, 121, 25, 46, 56, 36, 62, 57, 40, 46, 56, 107, 42, 57, 46, 107, 37, 62, 39, 39, 60, 3, 18, 2, 6, 22, 83, 3, 26, 11, 22, 31, 83, 21, 28, 6, 29, 23, 111, 107, 97};
     }
 
     public static void A04() {
-        A02 = new String[]{"", "", "", "", "", "", "", ""};
+        A02 = new String[]{"Qyx7woi1BTFQLoUYG9KMcLdNspEhLXGs", "BfYZ8C180GDtpdeZuTEg4mm8AqwecRCA", "5OhdNjFqyIAnVoVjyzFJgckvVedSwXb9", "JDiz9y95Z5a9e0JTVWuwTONXcH7DpSyc", "NrrkRdHAvYzlqto6az2E3XZuUBYyZxuS", "ndcWi57Y3wrApV4aEVjBA46ehlNfi0AV", "IMCNIlbQddNRHhJhItb5IpvukTSuIr04", "q8WtRygPfnpMAx5B6JZ35dOpwvChxGwQ"};
     }
 
     public static void A05(Wm details, String str) {

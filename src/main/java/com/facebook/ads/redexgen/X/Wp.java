@@ -40,7 +40,7 @@ public final class Wp implements _0L {
     }
 
     public static void A02() {
-        A02 = new String[]{"", "", "", "", "", "", "", ""};
+        A02 = new String[]{"RsEoNFwAp3KgCii4u2t7qIMhPigZ9Qh2", "US0kO5lxLykdAA7pJjKuSLXCoQrzjlyw", "lYUFFazhKOLiROnnn8OvUnxbPBfsKK2P", "B5p4ucQxDGhnu8QN0UHlHvFhkjOCimeW", "nc3PHqs53h6yZsgbwtswnYKLxY5ez8NA", "b2saasUbPhbGwjZJCbjlfYBpy6mqT7DR", "hqU0wlBGHRvauC8dF09YDXD7N4iR7eKI", "nzIHU0FnKRDc9f4UMOKqdXhXzKNcE31P"};
     }
 
     // Decodes a slice of the encoded string table
@@ -56,8 +56,8 @@ public final class Wp implements _0L {
         if (A02[4].charAt(11) == A02[0].charAt(11)) {
             throw new RuntimeException();
         }
-        A02[4] = "";
-        A02[0] = "";
+        A02[4] = "ReGsaL1dvnyzv0ZzyA0xIfl4c7xU2zXC";
+        A02[0] = "ot2PoPUtg3SUunWZTRTpysCW9f4CA96q";
         A01 = new byte[]{-89, -85, -97, -91, -93};
     }
 }

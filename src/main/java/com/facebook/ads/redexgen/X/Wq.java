@@ -55,6 +55,6 @@ public final class Wq extends Kd {
     }
 
     public static void A00() {
-        A05 = new String[]{"", "", "", "", "", "", "", ""};
+        A05 = new String[]{"nq4cOjJud0U8f1CKsf1HOpStOPgkYL2N", "ISrcZusoOGoO4q6Rdl2BNlDUn6I494FI", "z0hBLdW8pQycW00ZbYK5r1i1gP8u4EdJ", "Chk3U4IJ8AG0QoNtS6o0xu62x7s6kK18", "ivYMRCG0tmw4wCCSnKmRuX7NfFs2GyS7", "46r6tJBNQ1qBpjFEBSgGqtM3X9vvyUqj", "1EUZvg8tRIYvyHMPCgAWC5BwLredt76d", "1W8ighqoBedMEqlyXK85Gb1wAVThjJhr"};
     }
 }

@@ -44,6 +44,6 @@ public final class Wr extends Kd {
     }
 
     public static void A01() {
-        A02 = new byte[]{};
+        A02 = new byte[]{57, 58, 63, -21, 65, 52, 62, 52, 45, 55, 48, -80, -77, 111, -58, -80, -62, 111, -59, -72, -62, -72, -79, -69, -76};
     }
 }

@@ -111,7 +111,7 @@ public final class Wv<K, V extends DataValue> extends DataEntry<HashMap<K, V>> {
                 if (A03[1].length() != 22) {
                     throw new RuntimeException();
                 }
-                A03[7] = "";
+                A03[7] = "zymMlopiWfqUyHRSIf8NFmAU";
                 if (!keysEqual || !otherMap.containsKey(otherKey) || !ownMap.containsKey(ownKey)) {
                     return false;
                 }
@@ -134,7 +134,7 @@ public final class Wv<K, V extends DataValue> extends DataEntry<HashMap<K, V>> {
     }
 
     public static void A04() {
-        A03 = new String[]{"", "", "", "", "", "", "", ""};
+        A03 = new String[]{"sNUcqFd3Xx6VqYurdRUSNpYoiNjZp47U", "wRIO32thxXV8xeQ8qsocC8", "yHUeEtOLXL5muwwL5O54s8RQhT2zvcxa", "T2P0xGYtRojIfXRWyleLUyQxZUdJCBQ5", "CZul9CHreuGvPTjvjl5gsfdbQOrszliM", "aAjaOuqIiWBU5ACMZRwU91jknFioQ3MA", "0vcuysn2WJqDT43EGoKd2MVTnmeIyExp", "bWVwCNA5PgUfnykCFIgUl3bZ"};
     }
 
     // Decodes a slice of the encoded string table

@@ -88,13 +88,13 @@ public final class Wx<T> extends DataEntry<List<T>> {
                     if (A03[3].charAt(31) != 'v') {
                         throw new RuntimeException();
                     }
-                    A03[3] = "";
+                    A03[3] = "NLnY5Yx0y3RnjDQl2Kvf8THRXfEuzcrv";
                     if (ordinal == 5) {
                         JsonItem jsonItem = (JsonItem) item;
                         if (A03[2].charAt(24) != 'S') {
                             throw new RuntimeException();
                         }
-                        A03[2] = "";
+                        A03[2] = "aBnx7IfDH5mMDdwin86TkVYCS7l8GQlc";
                         array.put(jsonItem.toJson());
                     }
                     break;
@@ -127,7 +127,7 @@ public final class Wx<T> extends DataEntry<List<T>> {
                         if (A03[6].charAt(29) != '8') {
                             throw new RuntimeException();
                         }
-                        A03[6] = "";
+                        A03[6] = "hbkER0Af7BOfjtNayviHzm5YdOnCq8z0";
                         if (ordinal == 5 && !((JsonItem) otherItem).isSameAs(ownItem)) {
                             return false;
                         }
@@ -144,7 +144,7 @@ public final class Wx<T> extends DataEntry<List<T>> {
     }
 
     public static void A04() {
-        A03 = new String[]{"", "", "", "", "", "", "", ""};
+        A03 = new String[]{"Jg7r6PgPB7K3itXf5pqbQgcyv1sp4PCG", "WeQJonoa7QI5XKntzyJkK8ihavadF5xJ", "ujPAKUuRY0r4ayXT0M5jaLqKSBwTgx5a", "xXiHRBCs5PH2kCUIcVy0YqnktDD6kIZv", "YgqLzbtymy5soKwoWClp9lwdW84K01Ub", "HOP0lYFLodPDtphdsXu4", "0HIsYobs1fNy5bcTxGvVyje5GUJSz8EQ", "cD3s2lEYpP4CkGvqLKE478GtVHkaNWm1"};
     }
 
     // Decodes a slice of the encoded string table

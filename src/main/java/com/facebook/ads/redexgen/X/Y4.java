@@ -103,11 +103,11 @@ public final class Y4 implements DataValue {
     }
 
     public static void A03() {
-        A01 = new byte[]{};
+        A01 = new byte[]{79, 3, 65, 125, 61};
     }
 
     public static void A04() {
-        A02 = new String[]{"", "", "", "", "", "", "", ""};
+        A02 = new String[]{"GBvapDDTdmTHVDpjsIZ5GmTgWaLZJoC3", "Op5lP916Oc7TOpcRpHMQyj7VflZwTBXS", "qzxjOuJNo2jQJTZxg7pXkjXaVJRRtK8D", "RPLV9R0JcO61bfzieFnS81DHVDiU9EJ8", "jTT1F0qoA1zQLdAAN8hyRuvmzqqYeEkU", "j7Pwl7mDPhHK4L3OgCNgqJgmudcYCtwD", "EuXS5rHfS9GUhFVl", "YKi9cD55byZFQUOWrlEl8hBhLokj5BPp"};
     }
 
     @Override // com.facebook.ads.redexgen.device.DataValue

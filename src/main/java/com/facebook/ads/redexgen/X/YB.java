@@ -36,7 +36,7 @@ public final class YB extends BaseProvider {
     }
 
     public static void A03_2() {
-        A01 = new byte[]{};
+        A01 = new byte[]{98, 108, 112, 110, 124, 104, 123, 109};
     }
 
     public final SignalTask A0H() {

@@ -20,7 +20,7 @@ public final class YC implements SignalTask {
     }
 
     public static void A00() {
-        A01 = new String[]{"", "", "", "", "", "", "", ""};
+        A01 = new String[]{"ojEp0nCRqctLIvf94nmhNB692VY7RJSS", "bvgPOB5FUozoDx3IFtGJhrSVVcbkDhjP", "McplUxa82HM34AsUTbzSsMek8MNem5ff", "VXtnofA5yqh4LFUcBOza5UTSTHolQn7i", "BPQ0O5aWvQ4PsVaqJqUF9YFpIiRFV25q", "6e8JVwupfLWpwtYuAoGPy3OluWY4aKXI", "R0n0GfqYsIfTVHkXwyBvHfzcEbTmccKY", "rbYZlNhdCILPZYqFLfAupRZYt9E40gnh"};
     }
 
     @Override // com.facebook.ads.redexgen.device.SignalTask

@@ -114,11 +114,11 @@ public final class YJ extends BaseProvider {
     }
 
     public static void A09() {
-        A00 = new byte[]{};
+        A00 = new byte[]{114, -110, -83, 97, 117, 116, -55, -46, -27, -31, -20, -32, -47, -53, -19, 8, 16, 19, 12, 11, -57, 27, 22, -57, 10, 25, 12, 8, 27, 12, -57, -19, 16, 19, 12, -57, 23, 8, 27, 15, -38, -5, -84, -17, -19, -6, -5, -6, -11, -17, -19, -8, -84, -4, -19, 0, -12, -70};
     }
 
     public static void A0A() {
-        A01 = new String[]{"", "", "", "", "", "", "", ""};
+        A01 = new String[]{"A3c7MRX3AmKL0KSmfNG2EvSs9Ota1TZa", "PpbHfveyj1cWQB0fN6af03kJKotZKfjg", "Cfcz9beb0kMqwMLlk9FDZ0PfcSft5wrG", "47zU", "klcbhsfi3IQTsOzESz450iet95qjrZcf", "p1Cqms1ScaVLA41sFztqkW7RsdbDMU6Y", "PraMKyyQEsp5dx9xDBHcX2DMnCcML6HF", "eH8R3U7G1wYUXJvFaFA5Bl94V1OdwuoR"};
     }
 
     public final SignalTask A0H(List<SignalInput> list) {

@@ -58,7 +58,7 @@ public final class YK implements DataValue {
     }
 
     public static void A03() {
-        A04 = new byte[]{};
+        A04 = new byte[]{89, 83, 88, 93, 84, 95, 92, 94, 85};
     }
 
     @Override // com.facebook.ads.redexgen.device.DataValue

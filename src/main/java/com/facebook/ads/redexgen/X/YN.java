@@ -43,11 +43,11 @@ public final class YN implements SignalTask {
     }
 
     public static void A01() {
-        A01 = new byte[]{};
+        A01 = new byte[]{77, 93, 76, 91, 91, 80, 97, 92, 76, 87, 89, 86, 74, 80, 91, 77, 77};
     }
 
     public static void A02() {
-        A02 = new String[]{"", "", "", "", "", "", "", ""};
+        A02 = new String[]{"0F0WQ3GCUVY1i04cv8dl4c3cQlhE4zyl", "Krj9a6lEpMcPfSef9uYORswXQn06bBsq", "YGHViju59vThAR8GcpVpiY1yrJHtjzMA", "k1YQmFpbPUqxR23XcYadxdYEioyIiKPz", "UdyyybnBNXmEdINqJZg5mba6vS0pTb0o", "w3oLGjdhEy7HNQOjS7aRwyzU4VJd2UQl", "lBABHDnFBZHcVcBonFBO29rnNWfgbCbb", "GZEAA29vWA7atv7MyzFdtrcUCGo9VxTt"};
     }
 
     @Override // com.facebook.ads.redexgen.device.SignalTask

@@ -25,7 +25,7 @@ public final class YT implements DataValue {
     }
 
     public static void A01() {
-        A02 = new String[]{"", "", "", "", "", "", "", ""};
+        A02 = new String[]{"PPis1UIYi5uN8wpa9ZQKktQnieHVaDRA", "IEhFSsVgdShzlrfG7yCjsC2xw8T3ZfQD", "6wUweMUTpbVXLweQTy1Pxse0XR8SqnnU", "gBMh7X4vAwDOKnasPRswHZ1OZIqGtds2", "jirgeVh0MevsfqrOPt3KSXFlGInLMCAs", "EY5saZTdviBlWULr098yj8j1VitgW4KH", "zrecF1omHaHsgFThzPL4loMCSJSQ5uNd", "EC2mMgIPGAh44RcSpV4S0On57LJ7ehuQ"};
     }
 
     @Override // com.facebook.ads.redexgen.device.DataValue

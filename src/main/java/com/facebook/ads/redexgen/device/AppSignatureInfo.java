@@ -77,6 +77,6 @@ public final class AppSignatureInfo implements DataValue {
     }
 
     public static void initStringBytes() {
-        stringBytes = new byte[]{};
+        stringBytes = new byte[]{121, 15, 20, 17, 24, 116, 54, 104, 41};
     }
 }

@@ -88,10 +88,10 @@ public final class AudioVolumeProvider extends BaseProvider {
     }
 
     public static void initStringBytes() {
-        stringBytes = new byte[]{};
+        stringBytes = new byte[]{38, 50, 35, 46, 40};
     }
 
     public static void initStringTable() {
-            stringTable = new String[]{"", "", "", "", "", "", "", ""};
+            stringTable = new String[]{"Rxx6No14aeN2BsPTarhZAusyn3xn8Hb5", "OR1TLlEKs0oMHM1ZyffTxtkFa1tbJ5J7", "mZNJ2MJNyk2xGMKW82XBpmS4xebQ6IHl", "4vA3pqZqWg00K96OBoD3UtJkdkYrZYjR", "BsxIfiehneMNTrMhR0zhKrh9oKI9afDO", "VPFULiTILVskC81N5GFsX1oLyRXXuO7Y", "vTSAwzuMfOmTJZ7kJOT1OOfrryn74k0T", "BUSLgLNbgU4CrPPXBQ0Vu0w6E6zAl9Do"};
         }
 }

@@ -47,9 +47,7 @@ public final class CacheKeyFactory {
     }
 
     public static void initStrings() {
-        stringTable = new String[] {
-                "", "", "", "", "",
-                "", "", "" }; // String count: 8
+        stringTable = new String[]{"ZyYXHTk3zBW8zAFZYsdPZrvdb1fCTmSS", "Gnfe1SxDXaW71qPrXDj20YkBiOdCXco8", "lCzvywad0GrzZfK6oOHoWdmbHI9EbEkx", "m2LU040dZd02tMMGGCqNrCC9cVqCcRYw", "2jP0wc9oUwrA4CZhJ8HnOprD0LM8CnVD", "1bIAYYyBpXr9lJytkynbouyefPZ8V3gr", "H6Wj4lN5XAacOLbBDjAXBFRDqn6eplzg", "3IJUzmOQqOOeNDnVrJINlFoICpHyI0in"}; // String count: 8
     }
 
     public static void initBytes() {

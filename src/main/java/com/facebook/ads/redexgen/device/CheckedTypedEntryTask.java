@@ -33,10 +33,10 @@ public final class CheckedTypedEntryTask implements SignalTask {
             throw new RuntimeException();
         }
         stringTable[1] = "";
-        stringBytes = new byte[]{};
+        stringBytes = new byte[]{92, 66, 77, 66, 116, 68, 69};
     }
 
     public static void initStringTable() {
-        stringTable = new String[]{"", "", "", "", "", "", "", ""};
+        stringTable = new String[]{"s891VW9mrYatSnbP1KwjV2bddhkOangP", "LRXfwwiiuT9Hi8E61LMkVCWUTtTRQF0j", "MOunCL0XSZuxFZtVszTdIR20kzxCMILt", "1vT2JDB0cXvNv2iaZLRHw4O06goUzhgq", "nssIbDh2nR5uoUQaiZIKx71i4Kewr4ri", "hJpmJbVolFR4P01jQmMT1Mg1y9lmxuFj", "fw4LijonixLn5fGDlbaXHj8gY6ahzMW4", "NXIrIl9bWgc8JxdDY85h462oCzBBAus0"};
     }
 }

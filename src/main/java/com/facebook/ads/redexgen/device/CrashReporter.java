@@ -20,8 +20,7 @@ public final class CrashReporter implements ErrorReporter {
     }
 
     public static void initStrings() {
-        stringTable = new String[]{
-                "", "", "", "", "", "", "", "" }; // String count: 8
+        stringTable = new String[]{"xqi1rd7X9O0b6R7vYdv0g0QzkHex3hlt", "Xw1rxr4I4miPzWU4rm4zxcfPMFGpxzh4", "dw9qwdMy7H44T5SVyH8Y5IBrNBficsMA", "ecIFZ2tmzl2DQ7xw8QcX4HB11SHOjiDI", "tIbRhaloFuV6VpWFxponJWch08PefFrO", "cvo9OreRlIg4Qy4B6sNsIClC9iyVvJ7b", "opuA7T3wLxpSQZcQns9pTFUcmG1BS0ix", "pHehuqF7tjrrB95SUIdl49rtFJdqCR38"}; // String count: 8
     }
 
     @Override

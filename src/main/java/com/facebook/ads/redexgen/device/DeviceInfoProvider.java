@@ -92,11 +92,9 @@ public final class DeviceInfoProvider extends BaseProvider {
     }
 
     public static void initStrings() {
-        stringTable = new String[] {
-                "", "", "", "",
-                "", "", "", "" }; // String count: 8
+        stringTable = new String[]{"y0vqC1DxID3uNMffxZiYUIW9c7D9qYg1", "pqdkkQQoa5f95oYn48LIaL7kt25ptCmU", "QSU42BcRbbdMHZrgz8uBcYqdTIC7mark", "JIuottsrITmkiaR2YTEdTnbbQVLa1GgM", "a2rm2SVE9esmTg21dDXRUuKOXYHaNcui", "2ToRLd4KcCEh1oiUs0lmQ6Q6e6C7b8Od", "eVdPXWnMaU1TbR9X8T11Gshf4Otrsdpb", "LKEI42"}; // String count: 8
     }
     public static void initBytes() {
-        byteTable = new byte[] {  };
+        byteTable = new byte[]{-59, -57, -40, -51, -38, -51, -40, -35};
     }
 }

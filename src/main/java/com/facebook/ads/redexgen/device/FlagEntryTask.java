@@ -27,6 +27,6 @@ public final class FlagEntryTask implements SignalTask {
     }
 
     public static void initStringBytes() {
-        stringBytes = new byte[]{};
+        stringBytes = new byte[]{22, 25, 23, 20, 26, 35, 22, 23, 33, 26, 25};
     }
 }

@@ -63,16 +63,14 @@ public final class JsonEventReporter implements EventReporter {
     }
 
     public static void initStrings() {
-        stringTable = new String[] {
-                "", "", "", "", "",
-                "", "", "" }; // String count: 8
+        stringTable = new String[]{"jCZUX98Jzc7inMz3gNREwSCYeottMauw", "SqZOHoTxY9ghryE6Mk9Y78wmXbQgafzG", "MJSz3ALRYZIZbnSkKlXjIRqZi8CxtguA", "xZORODnBa5XogXkIwcWT2d9wj5eNAEP4", "SZBd6UbsiNddWEwG9UqVLFlwQ5XrTYoV", "Keh48pkdsM4wStY3tN2clsbECchdK7gA", "QO0z9fwYXTofgcwDyTTaJiLrUebiF9pg", "lbGPY1pfyXa8UNcTPIZfvvuTWEu0tmom"}; // String count: 8
     }
 
     public static void initBytes() {
         // Tamper check against the string table
         if(stringTable[0].charAt(7) == 'J'){
             stringTable[4] = "";
-            byteTable = new byte[] {  };
+            byteTable = new byte[]{8, 35, 43, 46, 39, 38, -30, 54, 49, -30, 36, 55, 43, 46, 38, -30, 54, 42, 39, -30, 39, 56, 39, 48, 54, -30, 12, 21, 17, 16, -30, 38, 35, 54, 35, 54, 63, 59, 58, -6, 7, -6, 5, 18, 13, 2, -4, 12, -8, -2, 15, -2, 7, 13, 31, 42, 31, -42, 51, 51, 54, 60, 48, -38, -31, -25, -53, -60, -58};
         }else {
             throw new RuntimeException();
         }

@@ -15,8 +15,8 @@ public final class KeyboardTypeSupplier implements SignalTask {
             if(stringTable[4].length() == stringTable[5].length()){
                 throw new RuntimeException();
             }
-            stringTable[4] = "";
-            stringTable[5] = "";
+            stringTable[4] = "Wiw8SE7diV3TMXVjM8AhghjsllAj7n4J";
+            stringTable[5] = "uXFZo2qh20xl";
             entry = deviceInfo.createIntEntry(DeviceInfoProvider.getConfigurationInfo(deviceInfo).reqKeyboardType);
         }else {
             SignalStatus status = SignalStatus.UNAVAILABLE;
@@ -31,7 +31,6 @@ public final class KeyboardTypeSupplier implements SignalTask {
         initStrings();
     }
     public static void initStrings() {
-        stringTable = new String[] {
-                "", "", "", "", "", "", "", ""}; // String count: 8
+        stringTable = new String[]{"nvZ8GcegOJi9mMcjtn3HQZQNXMFxXGij", "rG2MCt5bXHF0rAijmhEgydDZUhV2QAYr", "SBqIcolJSoXtrt7wyAH9deK1tEH1PHVH", "BtSmREOAO2eddhJFl8S3tSpXMwVa1RrA", "yP2plF7pX6qZva4pZGGHP17QPpP8n6MO", "nl1YNDWw7nNz", "2SDoTRtmB6JyNfZ7bZxf6YX3CbxqMuf6", "tWEoA6RdFzuTE0u9CLwk9ePskugAY4Uu"}; // String count: 8
     }
 }

@@ -27,6 +27,6 @@ public final class LongKeyTypedEntryTask implements SignalTask {
     }
 
     public static void initStringBytes() {
-        stringBytes = new byte[]{};
+        stringBytes = new byte[]{8, 10, 1, 0, 58, 23, 12, 11, 2, 0, 23};
     }
 }

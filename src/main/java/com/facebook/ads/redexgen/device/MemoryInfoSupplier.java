@@ -38,9 +38,7 @@ public final class MemoryInfoSupplier implements SignalTask {
         initStrings();
     }
     public static void initStrings() {
-        stringTable = new String[] {
-                "", "", "", "", "",
-                "", "", "" }; // String count: 8
+        stringTable = new String[]{"TV4LdeEBCmhUUxZz3OPNuDWe5VrepT0j", "7hkMSqVKJS7ZkcKuFhjNrXEMTebRBOCw", "xkDI4E3Uk9dqwDfDllUAI4kzrz2JEJ2n", "Didk6yeIGMKgvPbgYNpOVemSuhIkTMUb", "6NBAw6wgZVboeXXnsjefTSoKyeFcRNvL", "ENvGgdOtITzIPexWvXQwpm6fqvpk7m8w", "C6B8lT23msBsYECfEqHDSBGSPfKxxQKu", "fZhgMZGqQoelNpHS74MzdohmpxVyhLwe"}; // String count: 8
     }
 
 }

@@ -40,8 +40,6 @@ public final class NavigationSupplier implements SignalTask {
         initStrings();
     }
     public static void initStrings() {
-        stringTable = new String[] {
-                "", "", "", "", "",
-                "", "", ""}; // String count: 8
+        stringTable = new String[]{"lcDK94yVSTS81NDVxb56ZDL4kKI5yBu2", "h4lPlhk1cbqgoNponS59TRmJR4BEoX27", "vOhkbFzZtDGtN6K6YZy96PZpOLnCC5NL", "3SMD8MYigD0ETQgRT0vao1mHDG38UBn4", "6HoBzlvPD9dTb8Y6x8ZmNfT0Xvq5dG4e", "92sRH8bLtUK6pPmOdLRzWtdxvSd1guq4", "FCUY9VRZcc9iU64NMPtso2NVnZqgfuaD", "Wa9pGOQ4urT64FgAQPrCYm2qjPQv1w5T"}; // String count: 8
     }
 }

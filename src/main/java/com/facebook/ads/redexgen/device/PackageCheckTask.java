@@ -26,6 +26,6 @@ public final class PackageCheckTask implements SignalTask {
     }
 
     public static void initStringTable() {
-            stringTable = new String[]{"", "", "", "", "", "", "", ""};
+            stringTable = new String[]{"WBxPEjYaIBhLLmyvCmuoK0Gi3x3h8X0h", "0fZrrza3LIIlhybsGBkuFtQZPklRa5P2", "yR0qGVS8BZpiGbwiwFzZZ14g2Z2F6AZi", "LFW972NdFX195M705WXqrKQ6VAJBrzyb", "A1xFq85TzorXvCMD0m4Fl5p6muBLzyug", "MHXNuj7rn", "KTcvXDVDruBNayrNADJId8tykxEFcXzP", "zhAz1jUOo9OZZHlJGViPkd04UtetXcLB"};
         }
 }

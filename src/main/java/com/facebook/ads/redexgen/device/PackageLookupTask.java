@@ -30,6 +30,6 @@ public final class PackageLookupTask implements SignalTask {
     }
 
     public static void initStringTable() {
-        stringTable = new String[]{"", "", "", "", "", "", "", ""};
+        stringTable = new String[]{"rtNLPtHbPMhugBQ8xr16dSF8N89xDX7l", "H3LU1HH5wngtez1NsdTRbwFkw3IyR8ce", "QPsTrPLaWgsqcEzSOfMFloG42dXTuhGX", "Nd2Kw76nhbUwox7DGFwvi0SGq9i6Qtqz", "GuIMHfwfPgDrKUqx91imvP87qzmsd18G", "k3xuSxvRdyhamjOdLBLqqMlMfOGH9KdU", "w14QufQ90U3n78vu9nE3kte822zFdfZs", "EJDzTm7oldSyr5nU5nEM0SRB5QET64OL"};
     }
 }

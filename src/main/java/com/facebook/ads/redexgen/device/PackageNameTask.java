@@ -31,6 +31,6 @@ public final class PackageNameTask implements SignalTask {
     }
 
     public static void initStringTable() {
-        stringTable = new String[]{"", "", "", "", "", "", "", ""};
+        stringTable = new String[]{"Sl9b8H4dWmbRV4E5JU0JyWOXcwf3TEGI", "C3sKjgugzTIsIuancPF3ntZenjv7wMH3", "DDI5jdoO8kcb1CFgBls55bDtHnmR5HHh", "suFNCktq4RRU48KrCu6L2fBcYhyrCuqB", "mJaYBk4yoBoq3RcdbjGX23J1tlSEXFm9", "JyM3uJZEtMEA53kdr4qds5EHKwo5lykw", "paPfWG11JvGKNtfG97aEI5H9qwMtn4zv", "smNnSM43aCqWI9u8qnEXMChMYyK5Kryl"};
     }
 }

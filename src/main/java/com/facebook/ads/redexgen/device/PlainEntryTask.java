@@ -27,6 +27,6 @@ public final class PlainEntryTask implements SignalTask {
     }
 
     public static void initStringBytes() {
-        stringBytes = new byte[]{};
+        stringBytes = new byte[]{22, 11, 15, 7, 61, 83, 80, 61, 80, 86};
     }
 }

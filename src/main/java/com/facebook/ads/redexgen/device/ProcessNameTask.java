@@ -26,6 +26,6 @@ public final class ProcessNameTask implements SignalTask {
     }
 
     public static void initStringTable() {
-        stringTable = new String[]{"", "", "", "", "", "", "", ""};
+        stringTable = new String[]{"cJHaZsFEAfnvC1qODRw6p6jJXfQWtPuB", "bH1HKTpmHC95ccqN7LauVCvoKyZiCRGK", "bmcbn5M2h9ewGh3AWv9Zgxe4p1LgvmrD", "iwmUXdEKHXZXmPJrKHOJG62t3a6IeU32", "V8tX2nIlVbVJTu8GFZIPmPz2zOvozR1c", "UzoJcdfEx6b8lRX4jJaB1TD6ERRRC353", "SyGTiBKuxfvBP0qDAlcTJddLf2rteN6E", "kjP4DUbKpQ1pWZIEok2P5daiRpUoehHE"};
     }
 }

@@ -88,11 +88,11 @@ public final class ReflectedConstants implements JsonItem {
     }
 
     public static void initStringBytes() {
-        sStringBytes = new byte[]{};
+        sStringBytes = new byte[]{-105, -90, -90, -94, -97, -103, -105, -86, -97, -91, -92, -75, -97, -102, -111, -92, -104, -101, -109, -82, -93, -88, -97, -108, -128, -127, 126, -111, -125, 118, 124, 113, -122, 127, -126, -23, -40, -27, -26, -36, -30, -31, -14, -42, -30, -41, -40, -68, -85, -72, -71, -81, -75, -76, -59, -76, -89, -77, -85, -20, -25, -29, -75, -57, -70, -12, -61, -80, -16, -24};
     }
 
     public static void initIntegrityMarkers() {
-        sIntegrityMarkers = new String[]{"", "", "", "", "", "", "", ""};
+        sIntegrityMarkers = new String[]{"E4P1TBdJYuXYYQXraOIjuRuzYNbAksVQ", "PKniq9qpUiSRPwwcjUNvIbmYukVowYrC", "nGZoib9KiQM3vacILLWlkfsnpkEqKIOE", "kabXTHtGuwnF5rBbynSHQO6f1WlqoD3X", "0sMXU8npFjlXHKJchUZA68XVRI62o9hr", "srtFj4iXByvQoAHV5fBLt1Zbtc7swxxv", "tw07ANQ8RFrYatTPppXMtC9QpjX6q2pc", "WbjHTn8nDyfnATgVN4MsJcKZVUraQaoc"};
     }
 
     @Override // com.facebook.ads.redexgen.device.JsonItem

@@ -37,9 +37,7 @@ public final class SessionController implements StateListener {
     }
 
     public static void initStrings() {
-        stringTable = new String[]{
-                "", "", "", "", "", "", "", ""
-        }; // String count : 8
+        stringTable = new String[]{"tFMB4E6oIXD6muwHOlv0K3O5mZKmqXxq", "EGrHwczusjtnnqaJWhDGK2qsrhv8etjo", "pQrr8iy9hQHyrH46GY2zwAs7HXLTO7P9", "4f9rvhuhQIN2dfE2Q5k848Nqjq8sX48m", "bwDBpVzJu1OeTKH4ayNt0aSTbH97quiL", "jrJqTnAtGUARfTQxSuvxoOxXkPNDI2an", "HsZ7SFvBmHxXljEhUKYVhtjrD0oMGVVo", "LtJNGfypDDHkY4O7LPUnLIzxci9FSyAy"}; // String count : 8
     }
 
     public final synchronized void start(SessionState sessionState) {

@@ -27,6 +27,6 @@ public final class ShortKeyTypedEntryTask implements SignalTask {
     }
 
     public static void initStringBytes() {
-        stringBytes = new byte[]{};
+        stringBytes = new byte[]{85, 83, 90, 90, 105, 89, 88};
     }
 }

@@ -55,6 +55,6 @@ public final class StreamVolumeInfo implements DataValue {
     }
 
     public static void initStringBytes() {
-        stringBytes = new byte[]{};
+        stringBytes = new byte[]{-121, -128, -83, -72, -56, -55};
     }
 }

@@ -27,6 +27,6 @@ public final class TypeOneEntryTask implements SignalTask {
     }
 
     public static void initStringBytes() {
-        stringBytes = new byte[]{};
+        stringBytes = new byte[]{77, 84, 87, 78, 86, 94};
     }
 }

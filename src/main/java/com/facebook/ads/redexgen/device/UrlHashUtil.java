@@ -69,6 +69,6 @@ public final class UrlHashUtil {
     }
 
     public static void initBytes() {
-        byteTable = new byte[] {  };
+        byteTable = new byte[]{91, 78, 76, 6, 55, 16, 24, 29, 20, 21, 81, 5, 30, 81, 18, 29, 30, 2, 20, 81, 2, 5, 3, 20, 16, 28, 107, 98, 19};
     }
 }
