@@ -1,6 +1,5 @@
 package com.facebook.ads.redexgen.device;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -17,17 +16,12 @@ public final class SortedPermissionsSource implements SignalTask {
 
     @Override
     public final DataEntry collect() {
-        if (PackageInfoProvider.getRequestedPermissions(provider) != null) {
-            final List<String> permissions = new ArrayList<>();
-            // Takes the first limit permissions in manifest order and only then sorts, as
-            // SortedServiceNamesSource does for services.
-            final int limit = Math.min(PackageInfoProvider.getRequestedPermissions(provider).length, PackageInfoProvider.getSettings(provider).getListLimit());
-            for (int i = 0; i < limit; i++) {
-                permissions.add(PackageInfoProvider.getRequestedPermissions(provider)[i]);
-            }
-            Collections.sort(permissions);
-            return provider.createListEntry(permissions);
+        // Takes the first limit permissions in manifest order (PermissionsLimitedSource) and only
+        // then sorts, as SortedServiceNamesSource does for services.
+        DataEntry entry = new PermissionsLimitedSource(provider).collect();
+        if (entry.A06() instanceof List) {
+            Collections.sort((List<String>) entry.A06());
         }
-        return provider.createStatusEntry(SignalStatus.UNAVAILABLE);
+        return entry;
     }
 }
