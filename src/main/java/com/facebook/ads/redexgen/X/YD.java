@@ -6,7 +6,7 @@ import com.facebook.ads.redexgen.device.DataEntry;
 import com.facebook.ads.redexgen.device.SignalStatus;
 import com.facebook.ads.redexgen.device.SignalTask;
 
-// Keyguard task: whether the keyguard is showing or locked.
+// Keyguard task: whether the lock screen is showing or locked.
 public final class YD implements SignalTask {
     public final YB A00;
 
