@@ -1,13 +1,11 @@
 package com.facebook.ads.redexgen.X;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.text.TextUtils;
-import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 
@@ -37,11 +35,7 @@ public final class Np extends Button {
         }
         setOnClickListener((View view) -> {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            try {
-                getContext().startActivity(intent);
-            } catch (ActivityNotFoundException e) {
-                Log.w(Np.class.getSimpleName(), link, e);
-            }
+            getContext().startActivity(intent);
         });
     }
 

@@ -2,10 +2,12 @@ package com.facebook.ads.redexgen.device;
 
 import android.os.HandlerThread;
 
-// Owns the one started thread sessions run on; a thread stopped is started anew when asked for again.
+// Owns the one thread sessions run on, shared by every started session: each start asks for it and each stop gives
+// it back; the last stop ends it, and a thread ended is started anew when asked for again.
 public final class ThreadManager {
     public static final ThreadManager instance = new ThreadManager();
     public HandlerThread handlerThread;
+    public int users;
 
     public static ThreadManager getInstance() {
         return instance;
@@ -16,11 +18,15 @@ public final class ThreadManager {
             this.handlerThread = new HandlerThread("SessionThread");
             this.handlerThread.start();
         }
+        this.users++;
         return this.handlerThread;
     }
 
     public final synchronized void stop() {
-        if (this.handlerThread != null) {
+        if (this.users > 0) {
+            this.users--;
+        }
+        if (this.users == 0 && this.handlerThread != null) {
             this.handlerThread.quit();
             this.handlerThread = null;
         }

@@ -3,6 +3,7 @@ package com.facebook.ads.redexgen.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.HandlerThread;
@@ -31,7 +32,7 @@ public class SessionControllerTest {
         SessionController c = controller(true);
         c.setState(SessionState.RUNNING);
         c.setState(SessionState.RUNNING);
-        HandlerThread thread = ThreadManager.getInstance().getHandlerThread();
+        HandlerThread thread = ThreadManager.getInstance().handlerThread;
         ShadowLooper looper = shadowOf(thread.getLooper());
         looper.idle();
         assertEquals(List.of("RUNNING", "RUNNING"), calls);
@@ -46,6 +47,31 @@ public class SessionControllerTest {
         assertEquals("RUNNING", calls.get(4));
         c.setState(SessionState.STOPPED);
         assertEquals("stop", calls.get(calls.size() - 1));
+    }
+
+    @Test
+    public void sharedThreadEndsOnlyWithTheLastStop() throws Exception {
+        List<String> others = new CopyOnWriteArrayList<>();
+        SessionController first = controller(true);
+        SessionController second = new SessionController(new ProviderConfig(ConfigType.CURRENT, 1, 1, true, 1000), new SessionTracker() {
+            public void onStart(SessionState s) { others.add(s.name()); }
+            public void onStop() { others.add("stop"); }
+        });
+        first.setState(SessionState.RUNNING);
+        second.setState(SessionState.RUNNING);
+        HandlerThread thread = ThreadManager.getInstance().handlerThread;
+        ShadowLooper looper = shadowOf(thread.getLooper());
+        looper.idle();
+        first.setState(SessionState.STOPPED);
+        int before = others.size();
+        looper.idleFor(Duration.ofMillis(3000));
+        assertTrue(thread.isAlive());
+        assertEquals(before + 3, others.size());
+        assertEquals(List.of("RUNNING", "RUNNING", "stop"), calls);
+        second.setState(SessionState.STOPPED);
+        thread.join(5000);
+        assertFalse(thread.isAlive());
+        assertNull(ThreadManager.getInstance().handlerThread);
     }
 
     @Test
