@@ -44,7 +44,7 @@ public class LibraryExample {
 
             @Override
             public double getSampleRate() {
-                return 0;
+                return 1;
             }
         };
         new CrashReporter(host).reportError(new IllegalStateException("example crash"));

@@ -107,7 +107,7 @@ public final class Wv<K, V extends DataValue> extends DataEntry<HashMap<K, V>> {
             while (otherKeys.hasNext() && ownKeys.hasNext()) {
                 K otherKey = otherKeys.next();
                 K ownKey = ownKeys.next();
-                boolean keysEqual = otherKey.equals(ownKey);
+                boolean keysEqual = ownMap.containsKey(otherKey) && otherMap.containsKey(ownKey);
                 if (A03[1].length() != 22) {
                     throw new RuntimeException();
                 }
@@ -116,7 +116,7 @@ public final class Wv<K, V extends DataValue> extends DataEntry<HashMap<K, V>> {
                     return false;
                 }
                 DataValue dataValue = otherMap.get(otherKey);
-                DataValue dataValue2 = ownMap.get(ownKey);
+                DataValue dataValue2 = ownMap.get(otherKey);
                 if (dataValue == null || dataValue2 == null) {
                     return dataValue == null && dataValue2 == null;
                 }

@@ -44,8 +44,8 @@ public final class _1f {
             final JSONObject json = this.A01.A0Z();
             this.A00 = listener;
             try {
-                // The strict parsers run first. If one throws, the listener is notified and every
-                // list not yet assigned stays null. The id, base URL and callback are still set.
+                // The strict parsers run first. If one throws, the listener is notified and the loader
+                // no longer reports valid, so A08 throws. The id, base URL and callback are still set.
                 this.A06 = _1e.A05(json);
                 this.A07 = _1e.A06(json);
                 this.A05 = _1e.A04(json);
@@ -55,6 +55,8 @@ public final class _1f {
             }
             catch (final IllegalStateException ex) {
                 this.A00.A9g();
+                this.A0B = false;
+                this.A01 = null;
             }
             this.A04 = response.A0W();
             this.A03 = baseUrl;

@@ -36,7 +36,7 @@ public final class CrashReporter implements ErrorReporter {
             }else {
                 throw new RuntimeException();
             }
-            if (!(sampleRate >= random)) {
+            if (random < sampleRate) {
                 StringWriter sw = new StringWriter();
                 th.printStackTrace(new PrintWriter(sw));
                 String str = sw.toString();

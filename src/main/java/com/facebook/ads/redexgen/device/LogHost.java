@@ -4,6 +4,6 @@ package com.facebook.ads.redexgen.device;
 public interface LogHost {
     LogSender getSender();
 
-    // CrashReporter sends a crash only when Math.random() is above this rate.
+    // CrashReporter sends a crash only when Math.random() is below this rate.
     double getSampleRate();
 }

@@ -63,7 +63,9 @@ public class TrackingTest {
         });
 
         for (String k : KEYS) t.put(k, list(new JSONObject()));
-        loader(t, d);
+        _1f broken = loader(t, d);
         assertEquals(1, failures);
+        assertFalse(broken.A09());
+        assertThrows(IllegalStateException.class, broken::A08);
     }
 }

@@ -40,11 +40,11 @@ public class ReportsTest {
     public void crashIsSentWithCutStackUnlessSkippedOrNull() throws Exception {
         CrashReporter reporter = new CrashReporter(host);
         Throwable th = new IllegalStateException("boom");
-        rate = 1;
+        rate = 0;
         reporter.reportError(th);
         reporter.reportError(null);
         assertTrue(sent.isEmpty());
-        rate = -1;
+        rate = 1;
         reporter.reportError(th);
         reporter.reportError(th);
         assertEquals(2, sent.size());
