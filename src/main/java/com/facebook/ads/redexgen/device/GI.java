@@ -1,8 +1,10 @@
 package com.facebook.ads.redexgen.device;
 
+import android.graphics.Typeface;
 import android.text.Layout;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
@@ -49,61 +51,58 @@ public final class GI {
         int length = spannableStringBuilder.length();
         int underlineStartPosition = -1;
         int italicStartPosition = -1;
-        int firstNonBackgroundColor = 0;
-        int backgroundColorStartPosition = -1;
+        int runStart = 0;
+        int runColor = -1;
         boolean italic = false;
         int color = -1;
-        int nextNonBackgroundColor = 0;
-        while (nextNonBackgroundColor < this.A06.size()) {
-            GH styleChangeEvent = this.A06.get(nextNonBackgroundColor);
+        int index = 0;
+        while (index < this.A06.size()) {
+            GH styleChangeEvent = this.A06.get(index);
             boolean underline = styleChangeEvent.A02;
-            int backgroundColor = styleChangeEvent.A01;
+            int style = styleChangeEvent.A01;
             if (A08[0].length() == 25) {
                 A08[0] = "Hon2fT9Kc9M3abMPwz7MDi9oR";
                 // Style 8 keeps the previous style, 7 switches to italic.
-                if (backgroundColor != 8) {
+                if (style != 8) {
                     // Only style 7 turns italic on. Every style except 7 and 8 also picks a color
                     // from _3N.A0K().
-                    italic = backgroundColor == 7;
-                    if (backgroundColor != 7) {
-                        color = _3N.A0K()[backgroundColor];
+                    italic = style == 7;
+                    if (style != 7) {
+                        color = _3N.A0K()[style];
                     }
                 }
-                int typeEnd = styleChangeEvent.A00;
-                int nextNonBackgroundColor2 = nextNonBackgroundColor + 1;
+                int position = styleChangeEvent.A00;
+                int next = index + 1;
                 // When the next event sits at the same position, this event is skipped so the
                 // later one wins. The last event is compared against the row length instead.
-                if (typeEnd == (nextNonBackgroundColor2 < this.A06.size() ? this.A06.get(nextNonBackgroundColor2).A00 : length)) {
-                    nextNonBackgroundColor = nextNonBackgroundColor2;
+                if (position == (next < this.A06.size() ? this.A06.get(next).A00 : length)) {
+                    index = next;
                     continue;
                 }
                 if (A08[6].length() == A08[7].length()) {
-                    String[] strArr = A08;
-                    strArr[3] = "hW3KO6hJYm5wtWdOiW9LMAEAAg";
-                    strArr[5] = "ufPUx491dVtulyYEbZJyDlQZnq";
+                    A08[3] = "hW3KO6hJYm5wtWdOiW9LMAEAAg";
+                    A08[5] = "ufPUx491dVtulyYEbZJyDlQZnq";
                     // Underline and italic spans are opened at the first position where the flag
                     // turns on and closed where it turns off.
                     if (underlineStartPosition != -1 && !underline) {
-                        A03(spannableStringBuilder, underlineStartPosition, typeEnd);
+                        A03(spannableStringBuilder, underlineStartPosition, position);
                         underlineStartPosition = -1;
                     } else if (underlineStartPosition == -1 && underline) {
-                        underlineStartPosition = typeEnd;
+                        underlineStartPosition = position;
                     }
                     if (italicStartPosition != -1 && !italic) {
-                        A02(spannableStringBuilder, italicStartPosition, typeEnd);
+                        A02(spannableStringBuilder, italicStartPosition, position);
                         italicStartPosition = -1;
                     } else if (italicStartPosition == -1 && italic) {
-                        italicStartPosition = typeEnd;
+                        italicStartPosition = position;
                     }
-                    // backgroundColorStartPosition holds the color of the open run and
-                    // firstNonBackgroundColor its start. A change of color closes the run and
-                    // starts a new one here.
-                    if (color != backgroundColorStartPosition) {
-                        A04(spannableStringBuilder, firstNonBackgroundColor, typeEnd, backgroundColorStartPosition);
-                        backgroundColorStartPosition = color;
-                        firstNonBackgroundColor = typeEnd;
+                    // A change of color closes the open run at runStart and starts a new one here.
+                    if (color != runColor) {
+                        A04(spannableStringBuilder, runStart, position, runColor);
+                        runColor = color;
+                        runStart = position;
                     }
-                    nextNonBackgroundColor = nextNonBackgroundColor2;
+                    index = next;
                     continue;
                 }
             }
@@ -117,8 +116,8 @@ public final class GI {
         if (italicStartPosition != -1 && italicStartPosition != length) {
             A02(spannableStringBuilder, italicStartPosition, length);
         }
-        if (firstNonBackgroundColor != length) {
-            A04(spannableStringBuilder, firstNonBackgroundColor, length, backgroundColorStartPosition);
+        if (runStart != length) {
+            A04(spannableStringBuilder, runStart, length, runColor);
         }
         return new SpannableString(spannableStringBuilder);
     }
@@ -147,22 +146,20 @@ public final class GI {
         this.A04 = i;
     }
 
-    public static void A04(SpannableStringBuilder spannableStringBuilder, int i, int i2, int i3) {
-        if (i3 == -1) {
+    public static void A04(SpannableStringBuilder text, int start, int end, int color) {
+        if (color == -1) {
             return;
         }
-        // A color of -1 means no color was set, so no span is added. Flag 33 is
-        // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(i3), i, i2, 33);
+        // A color of -1 means no color was set, so no span is added.
+        text.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
-    public static void A02(SpannableStringBuilder spannableStringBuilder, int i, int i2) {
-        // StyleSpan(2) is Typeface.ITALIC.
-        spannableStringBuilder.setSpan(new StyleSpan(2), i, i2, 33);
+    public static void A02(SpannableStringBuilder text, int start, int end) {
+        text.setSpan(new StyleSpan(Typeface.ITALIC), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
-    public static void A03(SpannableStringBuilder spannableStringBuilder, int i, int i2) {
-        spannableStringBuilder.setSpan(new UnderlineSpan(), i, i2, 33);
+    public static void A03(SpannableStringBuilder text, int start, int end) {
+        text.setSpan(new UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     public final void A09(char c) {
@@ -191,13 +188,13 @@ public final class GI {
     }
 
     public final GB A06() {
-        float f;
-        int maxLineWidth;
+        float position;
         int positionAnchor;
+        int lineAnchor;
         int line;
         SpannableStringBuilder cueString = new SpannableStringBuilder();
         for (int i = 0; i < this.A07.size(); i++) {
-            cueString.append((CharSequence) this.A07.get(i));
+            cueString.append(this.A07.get(i));
             if (A08[0].length() != 25) {
                 throw new RuntimeException();
             }
@@ -205,29 +202,28 @@ public final class GI {
             A08[1] = "zURZ95suSBFT3E95umjNZBQKNZR3KIcC";
             cueString.append('\n');
         }
-        cueString.append((CharSequence) A00());
+        cueString.append(A00());
         // Null is returned when there are no finished rows and the current row is empty.
         if (cueString.length() == 0) {
             return null;
         }
         int startPadding = this.A02 + this.A04;
         // The row is treated as 32 columns. For example, A02 = 4 and A04 = 2 with 20 characters
-        // give a start of 6 and an end of 6, a delta of 0, so with A00 = 2 f is 0.5.
+        // give a start of 6 and an end of 6, a delta of 0, so with A00 = 2 position is 0.5.
         int endPadding = 32 - startPadding - cueString.length();
         int startEndPaddingDelta = startPadding - endPadding;
         if (this.A00 == 2 && (Math.abs(startEndPaddingDelta) < 3 || endPadding < 0)) {
-            f = 0.5f;
-            maxLineWidth = 1;
+            position = 0.5f;
+            positionAnchor = 1;
         } else if (this.A00 == 2 && startEndPaddingDelta > 0) {
-            f = 0.8f * ((32 - endPadding) / 32.0f) + 0.1f;
-            maxLineWidth = 2;
+            position = 0.8f * ((32 - endPadding) / 32.0f) + 0.1f;
+            positionAnchor = 2;
         } else {
             // This maps the start padding into 0.1 to 0.9. For example, a start of 8 gives 0.8 *
             // 0.25 + 0.1 = 0.3.
-            f = 0.8f * (startPadding / 32.0f) + 0.1f;
-            maxLineWidth = 0;
-            String[] strArr = A08;
-            if (strArr[3].length() != strArr[5].length()) {
+            position = 0.8f * (startPadding / 32.0f) + 0.1f;
+            positionAnchor = 0;
+            if (A08[3].length() != A08[5].length()) {
                 A08[6] = "n52PNrwZTiC";
                 A08[7] = "jYtTUJrAZ2u";
             } else {
@@ -235,15 +231,15 @@ public final class GI {
             }
         }
         if (this.A00 == 1 || this.A03 > 7) {
-            positionAnchor = 2;
+            lineAnchor = 2;
             // Rows from 8 down are anchored from the bottom. For example, A03 = 15 gives a line of
             // -2.
             line = this.A03 - 15 - 2;
         } else {
-            positionAnchor = 0;
+            lineAnchor = 0;
             line = this.A03;
         }
-        return new GB(cueString, Layout.Alignment.ALIGN_NORMAL, line, 1, positionAnchor, f, maxLineWidth, Float.MIN_VALUE);
+        return new GB(cueString, Layout.Alignment.ALIGN_NORMAL, line, 1, lineAnchor, position, positionAnchor, Float.MIN_VALUE);
     }
 
     public final void A07() {
