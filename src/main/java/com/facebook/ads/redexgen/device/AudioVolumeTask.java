@@ -6,12 +6,12 @@ import java.util.HashMap;
 import java.util.List;
 
 public final class AudioVolumeTask implements SignalTask {
-    public final AudioVolumeProvider audioManagerHolder;
+    public final AudioVolumeProvider provider;
     public final List volumeStreams;
 
     public AudioVolumeTask(AudioVolumeProvider audioVolumeProvider,
                            List volumeStreams) {
-        this.audioManagerHolder = audioVolumeProvider;
+        this.provider = audioVolumeProvider;
         this.volumeStreams = volumeStreams;
     }
 
@@ -23,10 +23,10 @@ public final class AudioVolumeTask implements SignalTask {
             if (signalInput.isAvailable()) {
                 int intValue = (Integer) signalInput.getValue();
                 // The minimum stream volume is only available from API 28 on
-                int streamMinVolume = Build.VERSION.SDK_INT >= 28 ? AudioVolumeProvider.getAudioManager(this.audioManagerHolder).getStreamMinVolume(intValue) : -1;
-                hashMap.put(Integer.valueOf(intValue), new StreamVolumeInfo(streamMinVolume, AudioVolumeProvider.getAudioManager(this.audioManagerHolder).getStreamVolume(intValue), AudioVolumeProvider.getAudioManager(this.audioManagerHolder).getStreamMaxVolume(intValue)));
+                int streamMinVolume = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? AudioVolumeProvider.getAudioManager(this.provider).getStreamMinVolume(intValue) : -1;
+                hashMap.put(intValue, new StreamVolumeInfo(streamMinVolume, AudioVolumeProvider.getAudioManager(this.provider).getStreamVolume(intValue), AudioVolumeProvider.getAudioManager(this.provider).getStreamMaxVolume(intValue)));
             }
         }
-        return AudioVolumeProvider.createAudioResult(this.audioManagerHolder, hashMap);
+        return AudioVolumeProvider.createAudioResult(this.provider, hashMap);
     }
 }

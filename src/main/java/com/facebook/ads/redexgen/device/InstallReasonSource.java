@@ -25,7 +25,6 @@ public final class InstallReasonSource implements SignalTask {
                 && PackageInfoProvider.getPackageManager(provider).getPackageInstaller().getSessionInfo(0) != null) {
             return provider.createIntEntry(PackageInfoProvider.getPackageManager(provider).getPackageInstaller().getSessionInfo(0).getInstallReason());
         }
-        BaseProvider baseProvider = provider;
         // Throws unless stringTable[2] and [5] match at index 27. They match in the initial table,
         // and neither is reassigned here.
         if (stringTable[2].charAt(27) != stringTable[5].charAt(27)) {
@@ -33,7 +32,7 @@ public final class InstallReasonSource implements SignalTask {
         }
         stringTable[3] = "g8NQpo0F7ND8Dud6m";
         stringTable[4] = "hZiXgS9FT5vUjBDTm";
-        return baseProvider.createStatusEntry(SignalStatus.UNAVAILABLE);
+        return provider.createStatusEntry(SignalStatus.UNAVAILABLE);
     }
     static{
         initStrings();

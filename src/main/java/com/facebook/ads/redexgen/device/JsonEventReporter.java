@@ -39,8 +39,7 @@ public final class JsonEventReporter implements EventReporter {
             errorWrapper.setFlags(1);
             this.client.getSender().send(decode_static_string(39, 15, 76), 3202, errorWrapper);
         } catch (JSONException e) {
-            String str = TAG;
-            Log.e(str, decode_static_string(0, 35, 117), e);
+            Log.e(TAG, decode_static_string(0, 35, 117), e);
         }
     }
 

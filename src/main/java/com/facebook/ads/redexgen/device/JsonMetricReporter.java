@@ -40,8 +40,7 @@ public final class JsonMetricReporter implements MetricReporter {
             errorWrapper.setFlags(1);
             this.client.getSender().send(decode_static_string(39, 15, 69), 3201, errorWrapper);
         } catch (JSONException e) {
-            String str = TAG;
-            Log.e(str, decode_static_string(0, 35, 42)
+            Log.e(TAG, decode_static_string(0, 35, 42)
                     , e);
         }
     }

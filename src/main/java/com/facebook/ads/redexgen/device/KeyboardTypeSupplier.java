@@ -19,8 +19,7 @@ public final class KeyboardTypeSupplier implements SignalTask {
             stringTable[5] = "uXFZo2qh20xl";
             entry = deviceInfo.createIntEntry(DeviceInfoProvider.getConfigurationInfo(deviceInfo).reqKeyboardType);
         }else {
-            SignalStatus status = SignalStatus.UNAVAILABLE;
-            entry = deviceInfo.createStatusEntry(status);
+            entry = deviceInfo.createStatusEntry(SignalStatus.UNAVAILABLE);
         }
         return entry;
     }

@@ -27,8 +27,7 @@ public final class MemoryInfoSupplier implements SignalTask {
                 // Total memory in megabytes
                 memoryEntry = deviceInfo.createLongEntry(outInfo.totalMem / 1048576L);
             }else {
-                SignalStatus status = SignalStatus.UNAVAILABLE;
-                memoryEntry = deviceInfo.createStatusEntry(status);
+                memoryEntry = deviceInfo.createStatusEntry(SignalStatus.UNAVAILABLE);
             }
         }
         return memoryEntry;

@@ -23,10 +23,9 @@ public final class NavigationSupplier implements SignalTask {
                 throw new RuntimeException();
             }
         }else {
-            SignalStatus status = SignalStatus.UNAVAILABLE;
             if(stringTable[3].length() != 29){
                 stringTable[4] = "";
-                entry = deviceInfo.createStatusEntry(status);
+                entry = deviceInfo.createStatusEntry(SignalStatus.UNAVAILABLE);
             }else {
                 throw new RuntimeException();
             }

@@ -1,28 +1,27 @@
 package com.facebook.ads.redexgen.device;
 
 public final class PackageCheckTask implements SignalTask {
-    public final AppInfoProvider context;
+    public final AppInfoProvider provider;
     static {
         initStringTable();
     }
     public static String[] stringTable;
 
     public PackageCheckTask(AppInfoProvider appInfoProvider) {
-        this.context = appInfoProvider;
+        this.provider = appInfoProvider;
     }
 
     @Override
     public final DataEntry collect() throws Throwable {
-        if (AppInfoProvider.getConfig(this.context).getType() == ConfigType.LEGACY) {
-            BaseProvider baseProvider = this.context;
+        if (AppInfoProvider.getConfig(this.provider).getType() == ConfigType.LEGACY) {
             if (stringTable[1].length() == stringTable[5].length()) {
                 throw new RuntimeException();
             }
             stringTable[7] = "";
-            return baseProvider.createStatusEntry(SignalStatus.UNSUPPORTED);
+            return this.provider.createStatusEntry(SignalStatus.UNSUPPORTED);
         }
-        String str = AppInfoProvider.getCacheStore(this.context).getValue(10010);
-        return str != null ? this.context.createStringEntry(str) : this.context.createStatusEntry(SignalStatus.UNAVAILABLE);
+        String value = AppInfoProvider.getCacheStore(this.provider).getValue(10010);
+        return value != null ? this.provider.createStringEntry(value) : this.provider.createStatusEntry(SignalStatus.UNAVAILABLE);
     }
 
     public static void initStringTable() {

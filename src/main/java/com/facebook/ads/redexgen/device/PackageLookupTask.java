@@ -1,32 +1,31 @@
 package com.facebook.ads.redexgen.device;
 
 public final class PackageLookupTask implements SignalTask {
-    public final AppInfoProvider context;
+    public final AppInfoProvider provider;
     static {
         initStringTable();
     }
     public static String[] stringTable;
 
     public PackageLookupTask(AppInfoProvider appInfoProvider) {
-        this.context = appInfoProvider;
+        this.provider = appInfoProvider;
     }
 
     @Override
     public final DataEntry collect() throws Exception {
-        String value = AppInfoProvider.getCacheStore(this.context).getValue(10004);
-        DataEntry taskName;
+        String value = AppInfoProvider.getCacheStore(this.provider).getValue(10004);
+        DataEntry entry;
         if (value != null) {
-            AppInfoProvider appInfoProvider = this.context;
             if (stringTable[2].charAt(28) == 'N') {
                 throw new RuntimeException();
             }
             stringTable[7] = "";
             stringTable[0] = "";
-            taskName = appInfoProvider.createStringEntry(value);
+            entry = this.provider.createStringEntry(value);
         } else {
-            taskName = this.context.createStatusEntry(SignalStatus.UNAVAILABLE);
+            entry = this.provider.createStatusEntry(SignalStatus.UNAVAILABLE);
         }
-        return taskName;
+        return entry;
     }
 
     public static void initStringTable() {

@@ -6,28 +6,27 @@ public final class PackageNameTask implements SignalTask {
     }
     public static String[] stringTable;
 
-    public final AppInfoProvider context;
+    public final AppInfoProvider provider;
 
-    public PackageNameTask(AppInfoProvider context) {
-        this.context = context;
+    public PackageNameTask(AppInfoProvider provider) {
+        this.provider = provider;
     }
 
     @Override
     public final DataEntry collect() throws Exception {
-        String value = AppInfoProvider.getCacheStore(this.context).getValue(10005);
-        DataEntry taskName;
+        String value = AppInfoProvider.getCacheStore(this.provider).getValue(10005);
+        DataEntry entry;
         if (value != null) {
-            AppInfoProvider appInfoProvider = this.context;
             if (stringTable[7].charAt(30) == 'Z') {
                 throw new RuntimeException();
             }
             stringTable[2] = "";
             stringTable[1] = "";
-            taskName = appInfoProvider.createStringEntry(value);
+            entry = this.provider.createStringEntry(value);
         } else {
-            taskName = this.context.createStatusEntry(SignalStatus.UNAVAILABLE);
+            entry = this.provider.createStatusEntry(SignalStatus.UNAVAILABLE);
         }
-        return taskName;
+        return entry;
     }
 
     public static void initStringTable() {

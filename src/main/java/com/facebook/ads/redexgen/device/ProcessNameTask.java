@@ -14,13 +14,12 @@ public final class ProcessNameTask implements SignalTask {
     @Override
     public final DataEntry collect() {
         if (AppInfoProvider.getApplicationInfo(this.provider) != null) {
-            AppInfoProvider appInfoProvider = this.provider;
-            String str = AppInfoProvider.getApplicationInfo(appInfoProvider).processName;
+            String processName = AppInfoProvider.getApplicationInfo(this.provider).processName;
             if (stringTable[2].length() == 20) {
                 throw new RuntimeException();
             }
             stringTable[1] = "";
-            return appInfoProvider.createStringEntry(str);
+            return this.provider.createStringEntry(processName);
         }
         return this.provider.createStatusEntry(SignalStatus.UNAVAILABLE);
     }

@@ -28,7 +28,6 @@ public final class SortedServiceNamesSource implements SignalTask {
             }
 
             Collections.sort(services);
-            BaseProvider baseProvider = provider;
             // Throws only if stringTable[6] has 5 characters. It starts at 32 and is never
             // reassigned here.
             if (stringTable[6].length() == 5) {
@@ -36,7 +35,7 @@ public final class SortedServiceNamesSource implements SignalTask {
             }
             stringTable[4] = "9qLWvoFSIIlkpa1gs586";
             stringTable[7] = "Sh2";
-            return baseProvider.createListEntry(services);
+            return provider.createListEntry(services);
         } else {
             return provider.createStatusEntry(SignalStatus.UNAVAILABLE);
         }

@@ -34,8 +34,7 @@ public final class StreamVolumeInfo implements DataValue {
 
     @Override // com.facebook.ads.redexgen.device.DataValue
     public final JSONObject appendTo(Object obj, JSONObject jSONObject) throws JSONException {
-        JSONObject appendTo = toJson((Integer) obj, jSONObject);
-        return appendTo;
+        return toJson((Integer) obj, jSONObject);
     }
 
     private JSONObject toJson(Integer num, JSONObject jSONObject) throws JSONException {

@@ -31,11 +31,10 @@ public final class UnknownSourcesSource implements SignalTask {
                 return provider.createBooleanEntry(canRequestPackageInstalls);
             }
         } else {
-            BaseProvider baseProvider = provider;
             if (stringTable[6].charAt(31) != 'I') {
                 stringTable[7] = "UQ";
                 stringTable[1] = "pz";
-                return baseProvider.createStatusEntry(SignalStatus.UNAVAILABLE);
+                return provider.createStatusEntry(SignalStatus.UNAVAILABLE);
             }
         }
         throw new RuntimeException();

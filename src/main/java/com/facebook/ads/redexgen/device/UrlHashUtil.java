@@ -21,8 +21,7 @@ public final class UrlHashUtil {
             try {
                 input.close();
             } catch (IOException e) {
-                String str = TAG;
-                Log.e(str, decode_static_string(4, 22, 96)
+                Log.e(TAG, decode_static_string(4, 22, 96)
                         , e);
             }
         }
