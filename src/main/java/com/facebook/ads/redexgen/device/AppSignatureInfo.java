@@ -68,10 +68,10 @@ public final class AppSignatureInfo implements DataValue {
         jSONObject.put(Integer.toString(num.intValue()), jSONObject2);
         return jSONObject;
     }
-    public static String decode(int i, int i2, int i3) {
-        byte[] copyOfRange = Arrays.copyOfRange(stringBytes, i, i + i2);
-        for (int length = 0; length < copyOfRange.length; length++) {
-            copyOfRange[length] = (byte) ((copyOfRange[length] ^ i3) ^ 8);
+    public static String decode(int offset, int length, int key) {
+        byte[] copyOfRange = Arrays.copyOfRange(stringBytes, offset, offset + length);
+        for (int i = 0; i < copyOfRange.length; i++) {
+            copyOfRange[i] = (byte) ((copyOfRange[i] ^ key) ^ 8);
         }
         return new String(copyOfRange);
     }

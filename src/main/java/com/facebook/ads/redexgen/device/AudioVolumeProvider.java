@@ -59,27 +59,22 @@ public final class AudioVolumeProvider extends BaseProvider {
         return audioVolumeProvider.createResult(stringStreamVolumeInfoHashMap);
     }
 
-    public static String decode(int i, int i2, int i3) {
-        String copyOfRange;
-        int i4;
-        byte[] bArr = Arrays.copyOfRange(stringBytes, i, i + i2);
-        int i5 = 0;
+    public static String decode(int offset, int length, int key) {
+        byte[] bytes = Arrays.copyOfRange(stringBytes, offset, offset + length);
+        int i = 0;
         while (true) {
-            i4 = bArr.length;
-            copyOfRange = stringTable[4];
-            String str = stringTable[3];
-            if (copyOfRange.charAt(15) != str.charAt(15)) {
+            if (stringTable[4].charAt(15) != stringTable[3].charAt(15)) {
                 stringTable[6] = "";
-                if (i5 >= i4) {
-                    return new String(bArr);
+                if (i >= bytes.length) {
+                    return new String(bytes);
                 }
-                byte b2 = (byte) ((bArr[i5] ^ i3) ^ 108);
+                byte decoded = (byte) ((bytes[i] ^ key) ^ 108);
                 if (stringTable[4].charAt(15) == stringTable[3].charAt(15)) {
                     break;
                 }
                 stringTable[0] = "";
-                bArr[i5] = b2;
-                i5++;
+                bytes[i] = decoded;
+                i++;
             } else {
                 throw new RuntimeException();
             }

@@ -18,10 +18,10 @@ public final class FlagEntryTask implements SignalTask {
     public final DataEntry collect() {
         return clientConfig.createEntryWithFlag(decode(0, 11, 88), false);
     }
-    public static String decode(int i, int i2, int i3) {
-        byte[] copyOfRange = Arrays.copyOfRange(stringBytes, i, i + i2);
-        for (int length = 0; length < copyOfRange.length; length++) {
-            copyOfRange[length] = (byte) (((copyOfRange[length] - i3) - 93) + 0);
+    public static String decode(int offset, int length, int key) {
+        byte[] copyOfRange = Arrays.copyOfRange(stringBytes, offset, offset + length);
+        for (int i = 0; i < copyOfRange.length; i++) {
+            copyOfRange[i] = (byte) ((copyOfRange[i] - key) - 93);
         }
         return new String(copyOfRange);
     }

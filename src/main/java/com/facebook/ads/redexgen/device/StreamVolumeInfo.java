@@ -15,10 +15,10 @@ public final class StreamVolumeInfo implements DataValue {
     public final int minVolume;
     public final int volume;
 
-    public StreamVolumeInfo(int i, int i2, int i3) {
-        this.minVolume = i;
-        this.volume = i2;
-        this.maxVolume = i3;
+    public StreamVolumeInfo(int minVolume, int volume, int maxVolume) {
+        this.minVolume = minVolume;
+        this.volume = volume;
+        this.maxVolume = maxVolume;
     }
 
     @Override
@@ -45,10 +45,10 @@ public final class StreamVolumeInfo implements DataValue {
         jSONObject.put(num.toString(), jSONObject2);
         return jSONObject;
     }
-    public static String decode(int i, int i2, int i3) {
-        byte[] copyOfRange = Arrays.copyOfRange(stringBytes, i, i + i2);
-        for (int length = 0; length < copyOfRange.length; length++) {
-            copyOfRange[length] = (byte) (((copyOfRange[length] - i3) - 4) + 0);
+    public static String decode(int offset, int length, int key) {
+        byte[] copyOfRange = Arrays.copyOfRange(stringBytes, offset, offset + length);
+        for (int i = 0; i < copyOfRange.length; i++) {
+            copyOfRange[i] = (byte) ((copyOfRange[i] - key) - 4);
         }
         return new String(copyOfRange);
     }
