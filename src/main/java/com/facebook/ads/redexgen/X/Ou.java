@@ -3,6 +3,7 @@ package com.facebook.ads.redexgen.X;
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.widget.ImageView;
@@ -29,22 +30,21 @@ public final class Ou extends ImageView {
         Paint paint = new Paint();
         this.A00 = paint;
         paint.setColor(-1728053248);
-        setColorFilter(-1);
-        int i = A04;
-        setPadding(i, i, i, i);
-        boolean isDirectionActionButton = true;
+        setColorFilter(Color.WHITE);
+        setPadding(A04, A04, A04, A04);
+        boolean isBackArrow = true;
         if (this.A01 != Os.A02) {
-            isDirectionActionButton = false;
+            isBackArrow = false;
         }
-        setContentDescription(isDirectionActionButton ? A02(0, 10, 22) : A02(10, 11, 55));
-        Bitmap bitmapResolveStateBitmap = Ls.A01(Lr.TO_RIGHT_ARROW);
-        if (isDirectionActionButton) {
+        setContentDescription(isBackArrow ? A02(0, 10, 22) : A02(10, 11, 55));
+        Bitmap arrow = Ls.A01(Lr.TO_RIGHT_ARROW);
+        if (isBackArrow) {
             // Mirror the right arrow so it points left.
             Matrix matrix = new Matrix();
             matrix.postRotate(180.0f);
-            bitmapResolveStateBitmap = Bitmap.createBitmap(bitmapResolveStateBitmap, 0, 0, bitmapResolveStateBitmap.getWidth(), bitmapResolveStateBitmap.getHeight(), matrix, true);
+            arrow = Bitmap.createBitmap(arrow, 0, 0, arrow.getWidth(), arrow.getHeight(), matrix, true);
         }
-        setImageBitmap(bitmapResolveStateBitmap);
+        setImageBitmap(arrow);
         setOnClickListener(new Or(this));
     }
 

@@ -62,13 +62,13 @@ public final class Ov {
     }
 
     @Nullable
-    public static BitmapDrawable A00(Wm details, @Nullable String str) {
+    public static BitmapDrawable A00(Wm details, @Nullable String base64Image) {
         try {
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(base64Image)) {
                 return null;
             }
-            byte[] byteCode = Base64.decode(str, 0);
-            Bitmap bitmap = BitmapFactory.decodeByteArray(byteCode, 0, byteCode.length);
+            byte[] imageBytes = Base64.decode(base64Image, Base64.DEFAULT);
+            Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
             if (bitmap != null && (!A00 || A06(details, bitmap))) {
                 BitmapDrawable drawable = new BitmapDrawable(bitmap);
                 drawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
@@ -93,14 +93,14 @@ public final class Ov {
     }
 
     @Nullable
-    public static Ow A01(Wm details, @Nullable String str) {
+    public static Ow A01(Wm details, @Nullable String base64Image) {
         BitmapDrawable drawable;
         Ow drawableFrameLayout;
         try {
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(base64Image)) {
                 return null;
             }
-            drawable = A00(details, str);
+            drawable = A00(details, base64Image);
             if (drawable == null) {
                 return null;
             }
@@ -115,7 +115,7 @@ public final class Ov {
         A02[2] = "";
         A02[3] = "";
         try {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 drawableFrameLayout.setBackground(drawable);
             } else {
                 drawableFrameLayout.setBackgroundDrawable(drawable);

@@ -2,6 +2,7 @@ package com.facebook.ads.redexgen.X;
 
 import android.text.TextUtils;
 import android.util.Pair;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -32,7 +33,7 @@ public final class P4 {
 
     private View A00() {
         El list = new El(this.A04);
-        list.setLayoutManager(new at(this.A04, 0, false));
+        list.setLayoutManager(new at(this.A04, LinearLayout.HORIZONTAL, false));
         List<String> items = this.A02.A00();
         list.setAdapter(new PX(this.A04, items, A08));
         return list;
@@ -41,17 +42,17 @@ public final class P4 {
     private View A01(@Nullable Ry drawableTextView) {
         Np button = new Np(this.A04, this.A00.A01(), true, false, false);
         button.A02(this.A01.A06(), this.A01.A01(), null, false, true);
-        button.setAlignment(17);
-        Nj damnedImageView = new Nj(this.A04);
-        Lj.A0O(damnedImageView, 0);
-        damnedImageView.setRadius(50);
-        Rz rz = new Rz(damnedImageView, this.A04);
+        button.setAlignment(Gravity.CENTER);
+        Nj imageView = new Nj(this.A04);
+        Lj.A0O(imageView, 0);
+        imageView.setRadius(50);
+        Rz rz = new Rz(imageView, this.A04);
         rz.A05().A08(this.A03.A01());
         LinearLayout linearLayout = new LinearLayout(this.A04);
-        linearLayout.setOrientation(1);
-        linearLayout.setGravity(17);
-        linearLayout.addView(damnedImageView, new LinearLayout.LayoutParams(A06, A06));
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, -2);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
+        linearLayout.setGravity(Gravity.CENTER);
+        linearLayout.addView(imageView, new LinearLayout.LayoutParams(A06, A06));
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         lp.setMargins(0, A07, 0, A07);
         linearLayout.addView(button, lp);
         if (drawableTextView != null) {

@@ -25,7 +25,7 @@ public final class YC implements SignalTask {
 
     @Override // com.facebook.ads.redexgen.device.SignalTask
     public final DataEntry collect() {
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             return this.A00.createStatusEntry(SignalStatus.UNSUPPORTED_API);
         }
         if (YB.A01(this.A00) == null) {

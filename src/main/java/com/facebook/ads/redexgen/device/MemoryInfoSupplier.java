@@ -13,7 +13,7 @@ public final class MemoryInfoSupplier implements SignalTask {
     @Override
     public final DataEntry collect() {
         DataEntry memoryEntry;
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             memoryEntry = deviceInfo.createStatusEntry(SignalStatus.UNSUPPORTED);
         }else {
             // Tamper check against the string table
