@@ -93,10 +93,10 @@ public class Wm extends _8D {
     }
 
     static {
-        A01_2();
+        A01();
     }
 
-    public static void A01_2() {
+    public static void A01() {
         A03 = new String[]{"kWatQAyUTi9ouxjqUP1QGpYTcx8vyccT", "Y6q3zny0LI60CZzwilVwAQnqKAe2lZZ4", "YMjX1Ox2DnevJtVnnDU4unZTjl7j5TAz", "XhvhrTUmG81qAZqbkPN2IQrW14ruyz7V", "VeLywKAxnBGzH0s7GJJb6KndT2KK67ly", "B9cjtwTDYA0mKNaywIx6JStdYq2cc9XJ", "iVRf43y0KCHLCKvulTE5nJ2uIOxKiDeA", "et9a7WSXCt1vSfgHflF4hyeWOhswjqS8"};
     }
 }

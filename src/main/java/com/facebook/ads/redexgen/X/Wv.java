@@ -28,12 +28,12 @@ public final class Wv<K, V extends DataValue> extends DataEntry<HashMap<K, V>> {
         super(timestamp, owner, value, DataType.MAP);
         A01 = value;
         A00 = type;
-        if (!A05_2()) {
+        if (!A05()) {
             throw new UnsupportedOperationException();
         }
     }
 
-    private boolean A05_2() {
+    private boolean A05() {
         switch (A00) {
             case INT:
             case STRING:
@@ -45,17 +45,16 @@ public final class Wv<K, V extends DataValue> extends DataEntry<HashMap<K, V>> {
 
     @SuppressLint("BadMethodUse-java.lang.String.length")
     private int A00(K key) {
-        int ordinal = A00.ordinal();
-        switch (ordinal) {
-            case 0:
+        switch (A00) {
+            case INT:
                 return 4;
             default:
                 if (A03[7].length() != 24) {
                     throw new RuntimeException();
                 }
                 A03[2] = "";
-                switch (ordinal) {
-                    case 3:
+                switch (A00) {
+                    case STRING:
                         return ((String) key).length();
                     default:
                         throw new UnsupportedOperationException();
@@ -70,7 +69,7 @@ public final class Wv<K, V extends DataValue> extends DataEntry<HashMap<K, V>> {
         }
         int size = 0;
         for (Map.Entry<K, V> entry : A06().entrySet()) {
-            size = ((size + A00(entry.getKey())) + entry.getValue().computeHashSize());
+            size += A00(entry.getKey()) + entry.getValue().computeHashSize();
         }
         return size;
     }

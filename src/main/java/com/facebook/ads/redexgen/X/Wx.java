@@ -26,12 +26,12 @@ public final class Wx<T> extends DataEntry<List<T>> {
         super(timestamp, owner, value, DataType.LIST);
         A01 = value;
         A00 = type;
-        if (!A05_2()) {
+        if (!A05()) {
             throw new UnsupportedOperationException();
         }
     }
 
-    private boolean A05_2() {
+    private boolean A05() {
         switch (A00) {
             case INT:
             case STRING:
@@ -78,10 +78,9 @@ public final class Wx<T> extends DataEntry<List<T>> {
     public final JSONObject A0A(JSONObject json) throws JSONException {
         JSONArray array = new JSONArray();
         for (T item : A01) {
-            int ordinal = A00.ordinal();
-            switch (ordinal) {
-                case 0:
-                case 3:
+            switch (A00) {
+                case INT:
+                case STRING:
                     array.put(item);
                     break;
                 default:
@@ -89,7 +88,7 @@ public final class Wx<T> extends DataEntry<List<T>> {
                         throw new RuntimeException();
                     }
                     A03[3] = "NLnY5Yx0y3RnjDQl2Kvf8THRXfEuzcrv";
-                    if (ordinal == 5) {
+                    if (A00 == DataType.JSON_ITEM) {
                         JsonItem jsonItem = (JsonItem) item;
                         if (A03[2].charAt(24) != 'S') {
                             throw new RuntimeException();
@@ -115,10 +114,9 @@ public final class Wx<T> extends DataEntry<List<T>> {
             for (int i = 0; i < otherItems.size(); i++) {
                 T otherItem = otherItems.get(i);
                 T ownItem = ownItems.get(i);
-                int ordinal = A00.ordinal();
-                switch (ordinal) {
-                    case 0:
-                    case 3:
+                switch (A00) {
+                    case INT:
+                    case STRING:
                         if (!otherItems.get(i).equals(ownItems.get(i))) {
                             return false;
                         }
@@ -128,7 +126,7 @@ public final class Wx<T> extends DataEntry<List<T>> {
                             throw new RuntimeException();
                         }
                         A03[6] = "hbkER0Af7BOfjtNayviHzm5YdOnCq8z0";
-                        if (ordinal == 5 && !((JsonItem) otherItem).isSameAs(ownItem)) {
+                        if (A00 == DataType.JSON_ITEM && !((JsonItem) otherItem).isSameAs(ownItem)) {
                             return false;
                         }
                         break;

@@ -40,13 +40,11 @@ public final class Y4 implements DataValue {
         int index = 0;
         while (true) {
             int length = bytes.length;
-            String[] guards = A02;
-            if (guards[3].length() == guards[6].length()) {
+            if (A02[3].length() == A02[6].length()) {
                 throw new RuntimeException();
             }
-            String[] guardsToClear = A02;
-            guardsToClear[7] = "";
-            guardsToClear[1] = "";
+            A02[7] = "";
+            A02[1] = "";
             if (index >= length) {
                 break;
             }
@@ -79,13 +77,11 @@ public final class Y4 implements DataValue {
         boolean hasEntries = false;
         while (true) {
             boolean hasNext = iterator.hasNext();
-            String[] guards = A02;
-            if (guards[4].charAt(27) != guards[5].charAt(27)) {
+            if (A02[4].charAt(27) != A02[5].charAt(27)) {
                 throw new RuntimeException();
             }
-            String[] guardsToClear = A02;
-            guardsToClear[0] = "";
-            guardsToClear[2] = "";
+            A02[0] = "";
+            A02[2] = "";
             if (!hasNext) {
                 break;
             }
@@ -131,13 +127,11 @@ public final class Y4 implements DataValue {
                 if (entry.getKey() != null && !entry.getKey().equals(otherEntry.getKey())) {
                     return false;
                 }
-                String[] guards = A02;
-                if (guards[3].length() == guards[6].length()) {
+                if (A02[3].length() == A02[6].length()) {
                     throw new RuntimeException();
                 }
-                String[] guardsToClear = A02;
-                guardsToClear[0] = "";
-                guardsToClear[2] = "";
+                A02[0] = "";
+                A02[2] = "";
                 if (entry.getValue() != null && !entry.getValue().equals(otherEntry.getValue())) {
                     return false;
                 }

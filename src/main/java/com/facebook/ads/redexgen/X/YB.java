@@ -14,7 +14,7 @@ public final class YB extends BaseProvider {
     public final KeyguardManager A00;
 
     static {
-        A03_2();
+        A03();
     }
 
     public YB(Context context, ProviderConfig providerConfig) {
@@ -35,7 +35,7 @@ public final class YB extends BaseProvider {
         return new String(bytes);
     }
 
-    public static void A03_2() {
+    public static void A03() {
         A01 = new byte[]{98, 108, 112, 110, 124, 104, 123, 109};
     }
 

@@ -2,7 +2,6 @@ package com.facebook.ads.redexgen.X;
 
 import android.os.Build;
 
-import com.facebook.ads.redexgen.device.BaseProvider;
 import com.facebook.ads.redexgen.device.DataEntry;
 import com.facebook.ads.redexgen.device.SignalStatus;
 import com.facebook.ads.redexgen.device.SignalTask;
@@ -29,17 +28,14 @@ public final class YC implements SignalTask {
             return this.A00.createStatusEntry(SignalStatus.UNSUPPORTED_API);
         }
         if (YB.A01(this.A00) == null) {
-            BaseProvider provider = this.A00;
-            String[] guards = A01;
-            if (guards[7].charAt(7) != guards[1].charAt(7)) {
+            if (A01[7].charAt(7) != A01[1].charAt(7)) {
                 A01[6] = "";
-                return provider.createStatusEntry(SignalStatus.UNAVAILABLE);
+                return this.A00.createStatusEntry(SignalStatus.UNAVAILABLE);
             }
         } else {
-            YB source = this.A00;
             if (A01[3].charAt(5) == 'f') {
                 A01[6] = "";
-                return source.createBooleanEntry(YB.A01(source).isKeyguardSecure());
+                return this.A00.createBooleanEntry(YB.A01(this.A00).isKeyguardSecure());
             }
         }
         throw new RuntimeException();

@@ -88,9 +88,8 @@ public final class YJ extends BaseProvider {
         Matcher matcher = Pattern.compile(pattern).matcher(path);
         while (true) {
             boolean find = matcher.find();
-            String[] guards = A01;
-            if (guards[3].length() == 4) {
-                guards[7] = "";
+            if (A01[3].length() == 4) {
+                A01[7] = "";
                 if (!find) {
                     break;
                 }

@@ -27,13 +27,11 @@ public final class YN implements SignalTask {
         int index = 0;
         while (true) {
             int length = bytes.length;
-            String[] guards = A02;
-            if (guards[4].length() != guards[1].length()) {
+            if (A02[4].length() != A02[1].length()) {
                 throw new RuntimeException();
             }
-            String[] guardsToClear = A02;
-            guardsToClear[0] = "";
-            guardsToClear[7] = "";
+            A02[0] = "";
+            A02[7] = "";
             if (index >= length) {
                 return new String(bytes);
             }

@@ -23,7 +23,7 @@ public final class YS extends BaseProvider {
         A00 = context.getPackageManager();
     }
 
-    public static PackageManager A01_2() {
+    public static PackageManager A01() {
         return A00;
     }
 

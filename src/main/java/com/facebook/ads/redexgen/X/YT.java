@@ -16,7 +16,7 @@ public final class YT implements DataValue {
 
     public YT(String featureName) {
         this.A00 = featureName;
-        this.A01 = YS.A01_2().hasSystemFeature(featureName);
+        this.A01 = YS.A01().hasSystemFeature(featureName);
     }
 
     private final JSONObject A00(String name, JSONObject jsonObject) throws JSONException {
@@ -34,8 +34,7 @@ public final class YT implements DataValue {
         if (this.A00.equals(other.A00)) {
             boolean available = this.A01;
             boolean otherAvailable = other.A01;
-            String[] guards = A02;
-            if (guards[1].length() == guards[7].length()) {
+            if (A02[1].length() == A02[7].length()) {
                 A02[5] = "";
                 return available == otherAvailable;
             }
