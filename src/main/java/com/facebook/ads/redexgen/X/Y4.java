@@ -63,7 +63,7 @@ public final class Y4 implements DataValue {
                 String type = address instanceof Inet4Address ? A00(1, 2, 78) : A00(3, 2, 48);
                 if (hostAddress.contains(A00(0, 1, 81))) {
                     // Strip the scope id that follows '%'
-                    hostAddress = hostAddress.substring(0, hostAddress.indexOf(37));
+                    hostAddress = hostAddress.substring(0, hostAddress.indexOf('%'));
                 }
                 addressMap.put(type, hostAddress);
             }

@@ -75,7 +75,7 @@ public final class YJ extends BaseProvider {
 
     // Resolves a matched placeholder to the external storage path, or to an empty string.
     public static String A06(String placeholder) {
-        if ((placeholder.hashCode() != 902502675 || !placeholder.equals(A05(6, 8, 93)) ? -1 : 0) != 0) {
+        if (!placeholder.equals(A05(6, 8, 93))) {
             return A05(0, 0, 9);
         }
         return Environment.getExternalStorageDirectory().toString();

@@ -36,7 +36,7 @@ public final class YK implements DataValue {
         if (file == null || !file.exists()) {
             return 0;
         }
-        return (file.isFile() ? 1 : 0) | 0 | (file.isDirectory() ? 2 : 0) | (file.isAbsolute() ? 4 : 0) | (file.isHidden() ? 8 : 0);
+        return (file.isFile() ? 1 : 0) | (file.isDirectory() ? 2 : 0) | (file.isAbsolute() ? 4 : 0) | (file.isHidden() ? 8 : 0);
     }
 
     // Decodes a string from the static byte table.

@@ -51,6 +51,6 @@ public final class YN implements SignalTask {
     @Override // com.facebook.ads.redexgen.device.SignalTask
     public final DataEntry collect() {
         YM source = this.A00;
-        return source.createFloatEntry(((float) Settings.System.getInt(source.A00, A00(0, 17, 81), -1)) / 255.0f);
+        return source.createFloatEntry(Settings.System.getInt(source.A00, A00(0, 17, 81), -1) / 255.0f);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Holds tracking lists parsed from a response and hands them to callback A02 when A08 runs.
+ * Holds tracking lists parsed from a response and registers them on the trackers A02 when A08 runs.
  */
 public final class _1f {
     public static byte[] A0C;
@@ -34,7 +34,7 @@ public final class _1f {
      * A0B is still false here, so A09 checks that the response exists and carries all three keys.
      * When that check fails, nothing else is assigned.
      */
-    public _1f(final _0w listener, final _16 response, final String baseUrl, final _7D callback) {
+    public _1f(final _0w listener, final _16 response, final String baseUrl, final _7D trackers) {
         this.A01 = response;
         if (!this.A09()) {
             this.A0B = false;
@@ -45,7 +45,7 @@ public final class _1f {
             this.A00 = listener;
             try {
                 // The strict parsers run first. If one throws, the listener is notified and the loader
-                // no longer reports valid, so A08 throws. The id, base URL and callback are still set.
+                // no longer reports valid, so A08 throws. The id, base URL and trackers are still set.
                 this.A06 = _1e.A05(json);
                 this.A07 = _1e.A06(json);
                 this.A05 = _1e.A04(json);
@@ -60,7 +60,7 @@ public final class _1f {
             }
             this.A04 = response.A0W();
             this.A03 = baseUrl;
-            this.A02 = callback;
+            this.A02 = trackers;
         }
     }
     

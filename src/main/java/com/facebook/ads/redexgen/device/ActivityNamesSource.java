@@ -59,9 +59,8 @@ public final class ActivityNamesSource implements SignalTask {
             if (stringTable[3].length() == 21) {
                 throw new RuntimeException();
             }
-            String[] table = stringTable;
-            table[5] = "Gt4OnxjEQ3wOHWSxbN2tN6jHA6pG7ADx";
-            table[2] = "SxsGXvt8TZApWxGx5gMh1VMO0wnobeVy";
+            stringTable[5] = "Gt4OnxjEQ3wOHWSxbN2tN6jHA6pG7ADx";
+            stringTable[2] = "SxsGXvt8TZApWxGx5gMh1VMO0wnobeVy";
             if (i >= count) {
                 break;
             }

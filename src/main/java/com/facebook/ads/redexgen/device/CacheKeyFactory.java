@@ -6,10 +6,9 @@ import java.util.Arrays;
 
 public final class CacheKeyFactory {
     private String getFileExtension(String url) {
-        int lastPeriodPos = url.lastIndexOf(46);
-        int lastSlashPos = url.lastIndexOf(47);
-        String fileExtension = (lastPeriodPos == -1 || lastPeriodPos <= lastSlashPos || (((lastPeriodPos + 2) + 4) <= url.length())) ? decode_static_string(0, 0, 87) : url.substring(lastPeriodPos + 1, url.length());
-        return fileExtension;
+        int lastPeriodPos = url.lastIndexOf('.');
+        int lastSlashPos = url.lastIndexOf('/');
+        return (lastPeriodPos == -1 || lastPeriodPos <= lastSlashPos || (((lastPeriodPos + 2) + 4) <= url.length())) ? decode_static_string(0, 0, 87) : url.substring(lastPeriodPos + 1, url.length());
     }
 
     // Decodes an obfuscated string from the byte table

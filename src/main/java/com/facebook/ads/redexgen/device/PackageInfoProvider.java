@@ -209,31 +209,31 @@ public final class PackageInfoProvider extends BaseProvider {
     /**
      * Static accessors let the source tasks in this package read the snapshot fields.
      */
-    public static Context getContext(PackageInfoProvider PackageInfoProvider) {
-        return PackageInfoProvider.context;
+    public static Context getContext(PackageInfoProvider provider) {
+        return provider.context;
     }
     @Nullable
-    public static PackageInfo getPackageInfo(PackageInfoProvider PackageInfoProvider) {
-        return PackageInfoProvider.packageInfo;
+    public static PackageInfo getPackageInfo(PackageInfoProvider provider) {
+        return provider.packageInfo;
     }
     @Nullable
-    public static PackageManager getPackageManager(PackageInfoProvider PackageInfoProvider) {
-        return PackageInfoProvider.packageManager;
+    public static PackageManager getPackageManager(PackageInfoProvider provider) {
+        return provider.packageManager;
     }
-    public static ProviderConfig getSettings(PackageInfoProvider PackageInfoProvider) {
-        return PackageInfoProvider.settings;
-    }
-    @Nullable
-    public static ActivityInfo[] getActivities(PackageInfoProvider PackageInfoProvider) {
-        return PackageInfoProvider.activities;
+    public static ProviderConfig getSettings(PackageInfoProvider provider) {
+        return provider.settings;
     }
     @Nullable
-    public static ServiceInfo[] getServices(PackageInfoProvider PackageInfoProvider) {
-        return PackageInfoProvider.services;
+    public static ActivityInfo[] getActivities(PackageInfoProvider provider) {
+        return provider.activities;
     }
     @Nullable
-    public static String[] getRequestedPermissions(PackageInfoProvider PackageInfoProvider) {
-        return PackageInfoProvider.requestedPermissions;
+    public static ServiceInfo[] getServices(PackageInfoProvider provider) {
+        return provider.services;
+    }
+    @Nullable
+    public static String[] getRequestedPermissions(PackageInfoProvider provider) {
+        return provider.requestedPermissions;
     }
     static {
         // initStrings must run first, because initKey reads and writes stringTable, which is null

@@ -64,8 +64,8 @@ public final class PowerStateProvider extends BaseProvider {
     public static void initKey() {
         decodeKey = new byte[]{82,77,85,71,80};
     }
-    public static PowerManager getPowerManager(PowerStateProvider PowerStateProvider) {
-        return PowerStateProvider.powerManager;
+    public static PowerManager getPowerManager(PowerStateProvider provider) {
+        return provider.powerManager;
     }
     /**
      * Static accessor so the source tasks can reach the private isScreenOn.

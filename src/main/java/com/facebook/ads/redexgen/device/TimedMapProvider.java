@@ -31,8 +31,8 @@ public final class TimedMapProvider extends BaseProvider {
     /**
      * Static accessor for the private buildResult. The raw HashMap is passed on unchecked.
      */
-    public static DataEntry buildResultOf(TimedMapProvider TimedMapProvider, HashMap map) {
-        return TimedMapProvider.buildResult(map);
+    public static DataEntry buildResultOf(TimedMapProvider provider, HashMap map) {
+        return provider.buildResult(map);
     }
 
 }

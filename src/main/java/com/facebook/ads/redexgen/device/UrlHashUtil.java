@@ -50,7 +50,7 @@ public final class UrlHashUtil {
     public static String formatBytes(byte[] bytes) {
         StringBuffer buffer = new StringBuffer();
         for (byte b : bytes) {
-            buffer.append(String.format(Locale.US, decode_static_string(0, 4, 111), new Object[]{Byte.valueOf(b)}));
+            buffer.append(String.format(Locale.US, decode_static_string(0, 4, 111), b));
         }
         return buffer.toString();
     }
