@@ -36,9 +36,9 @@ public final class GI {
         A01();
     }
 
-    public GI(int i, int i2) {
-        A0A(i);
-        A0B(i2);
+    public GI(int captionMode, int rowLimit) {
+        A0A(captionMode);
+        A0B(rowLimit);
     }
 
     public static void A01() {
@@ -134,16 +134,16 @@ public final class GI {
         }
     }
 
-    public final void A0B(int i) {
-        this.A01 = i;
+    public final void A0B(int rowLimit) {
+        this.A01 = rowLimit;
     }
 
-    public final void A0C(int i) {
-        this.A02 = i;
+    public final void A0C(int indent) {
+        this.A02 = indent;
     }
 
-    public final void A0E(int i) {
-        this.A04 = i;
+    public final void A0E(int tabOffset) {
+        this.A04 = tabOffset;
     }
 
     public static void A04(SpannableStringBuilder text, int start, int end, int color) {
@@ -166,14 +166,14 @@ public final class GI {
         this.A05.append(c);
     }
 
-    public final void A0D(int i) {
-        this.A03 = i;
+    public final void A0D(int row) {
+        this.A03 = row;
     }
 
-    public final void A0F(int i, boolean z) {
+    public final void A0F(int style, boolean underline) {
         // The event records the current text length, so it applies from the next appended
         // character on.
-        this.A06.add(new GH(i, z, this.A05.length()));
+        this.A06.add(new GH(style, underline, this.A05.length()));
     }
 
     public final boolean A0G() {
@@ -266,8 +266,8 @@ public final class GI {
         }
     }
 
-    public final void A0A(int i) {
-        this.A00 = i;
+    public final void A0A(int captionMode) {
+        this.A00 = captionMode;
         this.A06.clear();
         this.A07.clear();
         this.A05.setLength(0);
