@@ -8,11 +8,11 @@ public final class CacheKeyFactory {
     private String getFileExtension(String url) {
         int lastPeriodPos = url.lastIndexOf('.');
         int lastSlashPos = url.lastIndexOf('/');
-        return (lastPeriodPos == -1 || lastPeriodPos <= lastSlashPos || (((lastPeriodPos + 2) + 4) <= url.length())) ? decode_static_string(0, 0, 87) : url.substring(lastPeriodPos + 1, url.length());
+        return (lastPeriodPos == -1 || lastPeriodPos <= lastSlashPos || (((lastPeriodPos + 2) + 4) <= url.length())) ? decodeString(0, 0, 87) : url.substring(lastPeriodPos + 1, url.length());
     }
 
     // Decodes an obfuscated string from the byte table
-    public static String decode_static_string(int start, int len, int xor){
+    public static String decodeString(int start, int len, int xor){
         byte[] copyOfRange = Arrays.copyOfRange(byteTable, start, start+len);
 
         for(int i = 0; i < copyOfRange.length; ++i){
@@ -31,7 +31,7 @@ public final class CacheKeyFactory {
         String fileExtension = getFileExtension(url);
         String hash = UrlHashUtil.getHash(url);
         if (!TextUtils.isEmpty(fileExtension)) {
-            return hash + decode_static_string(0, 1, 79) + fileExtension;
+            return hash + decodeString(0, 1, 79) + fileExtension;
         }
         return hash;
     }

@@ -18,7 +18,7 @@ public final class DeviceInfoProvider extends BaseProvider {
     public DeviceInfoProvider(Context context, ProviderConfig providerConfig) {
         super(context, providerConfig);
         this.context = context;
-        this.activityManager = (ActivityManager) this.context.getSystemService(decode_static_string(0, 8, 74));
+        this.activityManager = (ActivityManager) this.context.getSystemService(decodeString(0, 8, 74));
         if(this.activityManager != null){
             this.configurationInfo = this.activityManager.getDeviceConfigurationInfo();
         }
@@ -31,7 +31,7 @@ public final class DeviceInfoProvider extends BaseProvider {
 
 
     // Decodes an obfuscated string from the byte table
-    public static String decode_static_string(int start, int len, int xor){
+    public static String decodeString(int start, int len, int xor){
         byte[] copyOfRange = Arrays.copyOfRange(byteTable, start, start+len);
 
         for(int i = 0; i < copyOfRange.length; ++i){

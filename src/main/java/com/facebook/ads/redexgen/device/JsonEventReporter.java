@@ -22,29 +22,29 @@ public final class JsonEventReporter implements EventReporter {
     public final void logEvent(String eventName, String eventType, Map<String, String> map, @Nullable String hash, @Nullable String session, @Nullable String message, @Nullable String method) {
         JSONObject json = new JSONObject();
         try {
-            json.put(decode_static_string(65, 1, 44), eventName);
-            json.put(decode_static_string(66, 1, 10), eventType);
+            json.put(decodeString(65, 1, 44), eventName);
+            json.put(decodeString(66, 1, 10), eventType);
             JSONObject properties = new JSONObject();
             for (Map.Entry<String, String> entry : map.entrySet()) {
                 properties.put(entry.getKey(), entry.getValue());
             }
-            json.put(decode_static_string(67, 2, 7), properties.toString());
-            json.put(decode_static_string(54, 3, 106), hash);
-            json.put(decode_static_string(58, 2, 115), session);
-            json.put(decode_static_string(60, 3, 124), message);
-            json.put(decode_static_string(63, 2, 32), method);
-            json.put(decode_static_string(57, 1, 35), decode_static_string(35, 4, 127));
+            json.put(decodeString(67, 2, 7), properties.toString());
+            json.put(decodeString(54, 3, 106), hash);
+            json.put(decodeString(58, 2, 115), session);
+            json.put(decodeString(60, 3, 124), message);
+            json.put(decodeString(63, 2, 32), method);
+            json.put(decodeString(57, 1, 35), decodeString(35, 4, 127));
             String data = json.toString();
             ErrorWrapper errorWrapper = new ErrorWrapper(data);
             errorWrapper.setFlags(1);
-            this.client.getSender().send(decode_static_string(39, 15, 76), 3202, errorWrapper);
+            this.client.getSender().send(decodeString(39, 15, 76), 3202, errorWrapper);
         } catch (JSONException e) {
-            Log.e(TAG, decode_static_string(0, 35, 117), e);
+            Log.e(TAG, decodeString(0, 35, 117), e);
         }
     }
 
     // Decodes an obfuscated string from the byte table
-    public static String decode_static_string(int start, int len, int xor){
+    public static String decodeString(int start, int len, int xor){
         byte[] copyOfRange = Arrays.copyOfRange(byteTable, start, start+len);
 
         for(int i = 0; i < copyOfRange.length; ++i){

@@ -16,7 +16,7 @@ public final class JsonMetricReporter implements MetricReporter {
     }
 
     // Decodes an obfuscated string from the byte table
-    public static String decode_static_string(int start, int len, int xor){
+    public static String decodeString(int start, int len, int xor){
         byte[] copyOfRange = Arrays.copyOfRange(byteTable, start, start+len);
 
         for(int i = 0; i < copyOfRange.length; ++i){
@@ -29,18 +29,18 @@ public final class JsonMetricReporter implements MetricReporter {
     public final void logMetric(String metricName, String sourceHash, int min, int max, int sum, JSONObject metricMetadata, MetricCallback callback) {
         JSONObject object = new JSONObject();
         try {
-            object.put(decode_static_string(35, 4, 57), metricName);
-            object.put(decode_static_string(54, 3, 11), sourceHash);
-            object.put(decode_static_string(57, 2, 101), min);
-            object.put(decode_static_string(59, 2, 113), max);
-            object.put(decode_static_string(61, 3, 12), sum);
-            object.put(decode_static_string(64, 3, 126), HashUtil.hash(metricMetadata.toString(), sourceHash));
+            object.put(decodeString(35, 4, 57), metricName);
+            object.put(decodeString(54, 3, 11), sourceHash);
+            object.put(decodeString(57, 2, 101), min);
+            object.put(decodeString(59, 2, 113), max);
+            object.put(decodeString(61, 3, 12), sum);
+            object.put(decodeString(64, 3, 126), HashUtil.hash(metricMetadata.toString(), sourceHash));
             String data = object.toString();
             ErrorWrapper errorWrapper = new ErrorWrapper(data);
             errorWrapper.setFlags(1);
-            this.client.getSender().send(decode_static_string(39, 15, 69), 3201, errorWrapper);
+            this.client.getSender().send(decodeString(39, 15, 69), 3201, errorWrapper);
         } catch (JSONException e) {
-            Log.e(TAG, decode_static_string(0, 35, 42)
+            Log.e(TAG, decodeString(0, 35, 42)
                     , e);
         }
     }

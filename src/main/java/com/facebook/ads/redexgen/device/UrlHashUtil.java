@@ -21,14 +21,14 @@ public final class UrlHashUtil {
             try {
                 input.close();
             } catch (IOException e) {
-                Log.e(TAG, decode_static_string(4, 22, 96)
+                Log.e(TAG, decodeString(4, 22, 96)
                         , e);
             }
         }
     }
 
     // Decodes an obfuscated string from the byte table
-    public static String decode_static_string(int start, int len, int xor){
+    public static String decodeString(int start, int len, int xor){
         byte[] copyOfRange = Arrays.copyOfRange(byteTable, start, start+len);
 
         for(int i = 0; i < copyOfRange.length; ++i){
@@ -40,7 +40,7 @@ public final class UrlHashUtil {
     public static String getHash(String url) {
         String encodedUrl;
         try {
-            encodedUrl = formatBytes(MessageDigest.getInstance(decode_static_string(26, 3, 55)).digest(url.getBytes()));
+            encodedUrl = formatBytes(MessageDigest.getInstance(decodeString(26, 3, 55)).digest(url.getBytes()));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
@@ -50,7 +50,7 @@ public final class UrlHashUtil {
     public static String formatBytes(byte[] bytes) {
         StringBuffer buffer = new StringBuffer();
         for (byte b : bytes) {
-            buffer.append(String.format(Locale.US, decode_static_string(0, 4, 111), b));
+            buffer.append(String.format(Locale.US, decodeString(0, 4, 111), b));
         }
         return buffer.toString();
     }

@@ -1,6 +1,6 @@
 package com.facebook.ads.redexgen.device;
 
-import static com.facebook.ads.redexgen.device.JsonEventReporter.decode_static_string;
+import static com.facebook.ads.redexgen.device.JsonEventReporter.decodeString;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,42 +50,42 @@ public class ReportsTest {
         assertEquals(2, sent.size());
         StringWriter sw = new StringWriter();
         th.printStackTrace(new PrintWriter(sw));
-        JSONObject json = sent(1, decode_static_string(39, 15, 76), 3202);
-        assertEquals(EventName.CRASH.getValue(), json.getString(decode_static_string(65, 1, 44)));
-        assertEquals(MetricName.ERROR.getValue(), json.getString(decode_static_string(66, 1, 10)));
-        assertFalse(json.has(decode_static_string(54, 3, 106)));
-        assertEquals("boom", json.getString(decode_static_string(58, 2, 115)));
-        assertEquals(sw.toString().substring(0, 500), json.getString(decode_static_string(60, 3, 124)));
-        assertEquals("IllegalStateException", json.getString(decode_static_string(63, 2, 32)));
+        JSONObject json = sent(1, decodeString(39, 15, 76), 3202);
+        assertEquals(EventName.CRASH.getValue(), json.getString(decodeString(65, 1, 44)));
+        assertEquals(MetricName.ERROR.getValue(), json.getString(decodeString(66, 1, 10)));
+        assertFalse(json.has(decodeString(54, 3, 106)));
+        assertEquals("boom", json.getString(decodeString(58, 2, 115)));
+        assertEquals(sw.toString().substring(0, 500), json.getString(decodeString(60, 3, 124)));
+        assertEquals("IllegalStateException", json.getString(decodeString(63, 2, 32)));
     }
 
     @Test
     public void eventIsSentAsJson() throws Exception {
         new JsonEventReporter(host).logEvent("ev", "type", Collections.singletonMap("k", "v"), "h", "s", "m", "f");
-        JSONObject json = sent(0, decode_static_string(39, 15, 76), 3202);
-        assertEquals("ev", json.getString(decode_static_string(65, 1, 44)));
-        assertEquals("type", json.getString(decode_static_string(66, 1, 10)));
-        assertEquals("v", new JSONObject(json.getString(decode_static_string(67, 2, 7))).getString("k"));
-        assertEquals("h", json.getString(decode_static_string(54, 3, 106)));
-        assertEquals("s", json.getString(decode_static_string(58, 2, 115)));
-        assertEquals("m", json.getString(decode_static_string(60, 3, 124)));
-        assertEquals("f", json.getString(decode_static_string(63, 2, 32)));
-        assertEquals(decode_static_string(35, 4, 127), json.getString(decode_static_string(57, 1, 35)));
+        JSONObject json = sent(0, decodeString(39, 15, 76), 3202);
+        assertEquals("ev", json.getString(decodeString(65, 1, 44)));
+        assertEquals("type", json.getString(decodeString(66, 1, 10)));
+        assertEquals("v", new JSONObject(json.getString(decodeString(67, 2, 7))).getString("k"));
+        assertEquals("h", json.getString(decodeString(54, 3, 106)));
+        assertEquals("s", json.getString(decodeString(58, 2, 115)));
+        assertEquals("m", json.getString(decodeString(60, 3, 124)));
+        assertEquals("f", json.getString(decodeString(63, 2, 32)));
+        assertEquals(decodeString(35, 4, 127), json.getString(decodeString(57, 1, 35)));
     }
 
     @Test
     public void metricIsSentWithKeyedHashOfMetadata() throws Exception {
         JSONObject meta = new JSONObject().put("a", 1);
         new JsonMetricReporter(host).logMetric("met", "src", 1, 2, 3, meta, null);
-        JSONObject json = sent(0, JsonMetricReporter.decode_static_string(39, 15, 69), 3201);
-        assertEquals("met", json.getString(JsonMetricReporter.decode_static_string(35, 4, 57)));
-        assertEquals("src", json.getString(JsonMetricReporter.decode_static_string(54, 3, 11)));
-        assertEquals(1, json.getInt(JsonMetricReporter.decode_static_string(57, 2, 101)));
-        assertEquals(2, json.getInt(JsonMetricReporter.decode_static_string(59, 2, 113)));
-        assertEquals(3, json.getInt(JsonMetricReporter.decode_static_string(61, 3, 12)));
+        JSONObject json = sent(0, JsonMetricReporter.decodeString(39, 15, 69), 3201);
+        assertEquals("met", json.getString(JsonMetricReporter.decodeString(35, 4, 57)));
+        assertEquals("src", json.getString(JsonMetricReporter.decodeString(54, 3, 11)));
+        assertEquals(1, json.getInt(JsonMetricReporter.decodeString(57, 2, 101)));
+        assertEquals(2, json.getInt(JsonMetricReporter.decodeString(59, 2, 113)));
+        assertEquals(3, json.getInt(JsonMetricReporter.decodeString(61, 3, 12)));
         Mac mac = Mac.getInstance("HmacSHA256");
         mac.init(new SecretKeySpec("src".getBytes("UTF-8"), "HmacSHA256"));
         String hex = String.format("%064x", new BigInteger(1, mac.doFinal(meta.toString().getBytes("UTF-8"))));
-        assertEquals(hex, json.getString(JsonMetricReporter.decode_static_string(64, 3, 126)));
+        assertEquals(hex, json.getString(JsonMetricReporter.decodeString(64, 3, 126)));
     }
 }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TablesJobsTest {
-    // The one fixture that names the static fields ReflectedConstants looks up (GAPS.md §4).
+    // The one fixture that names the static fields ReflectedConstants looks up.
     static final class Constants {
         static final String APPLICATION_ID = "com.example.app";
         static final String BUILD_TYPE = "release";
@@ -35,7 +35,7 @@ public class TablesJobsTest {
     }
 
     private static String digest(String url) throws Exception {
-        byte[] bytes = MessageDigest.getInstance(UrlHashUtil.decode_static_string(26, 3, 55)).digest(url.getBytes());
+        byte[] bytes = MessageDigest.getInstance(UrlHashUtil.decodeString(26, 3, 55)).digest(url.getBytes());
         return String.format("%0" + bytes.length * 2 + "x", new BigInteger(1, bytes));
     }
 
@@ -45,7 +45,7 @@ public class TablesJobsTest {
         String url = "http://host/a/pic.png";
         assertEquals(digest(url), UrlHashUtil.getHash(url));
         for (int i = 0; i < 2; i++) {
-            assertEquals(digest(url) + CacheKeyFactory.decode_static_string(0, 1, 79) + "png", factory.buildCacheKey(url));
+            assertEquals(digest(url) + CacheKeyFactory.decodeString(0, 1, 79) + "png", factory.buildCacheKey(url));
         }
         assertEquals(digest("http://host/a/file.jpeg5"), factory.buildCacheKey("http://host/a/file.jpeg5"));
         assertEquals(digest("http://h.com/a"), factory.buildCacheKey("http://h.com/a"));
