@@ -1,6 +1,6 @@
 package com.facebook.ads.redexgen.device;
 
-// Value kinds; Wv and Wx switch on the ordinals of INT (0), STRING (3) and JSON_ITEM (5).
+// Value kinds of a data entry; Wv and Wx say which of them their keys and items may be.
 public enum DataType {
     INT,
     BOOLEAN,
